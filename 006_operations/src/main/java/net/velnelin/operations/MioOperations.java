@@ -5,17 +5,26 @@ import java.util.List;
 
 import net.velnelin.common.MioHelpers;
 import net.velnelin.model.mio.Action;
+import net.velnelin.model.mio.MayTransition;
 import net.velnelin.model.mio.ModalIOAutomaton;
+import net.velnelin.model.mio.MustTransition;
+import net.velnelin.model.mio.State;
+import net.velnelin.model.mio.Transition;
 import net.velnelin.model.miocontract.ModalIOContract;
+import net.velnelin.operations.common.Helpers;
 import net.velnelin.operations.compatibility.RevisedOutputCompatibilityImplementation;
+import net.velnelin.operations.composition.MioOptimisticComposition;
 import net.velnelin.operations.composition.MioProductOfList;
 import net.velnelin.operations.conjunction.MioConjunction;
 import net.velnelin.operations.contracts.common.Normalization;
 import net.velnelin.operations.contracts.composition.MioContractComposition;
+import net.velnelin.operations.contracts.conjunction.MioContractConjunction;
+import net.velnelin.operations.contracts.disjunction.MioContractDisjunction;
 import net.velnelin.operations.contracts.refinement.MioContractRefinement;
 import net.velnelin.operations.disjunction.MioDisjunction;
 import net.velnelin.operations.environmentcorrectness.EnvironmentCorrectnessImplementation;
 import net.velnelin.operations.maxenvop.MioMaximalEnvironmentOperation;
+import net.velnelin.operations.mts.composition.MTSComposition;
 import net.velnelin.operations.mts.quotient.MTSQuotient;
 import net.velnelin.operations.quotient.MioQuotient;
 import net.velnelin.operations.refinement.MioStrongRefinement;
@@ -24,6 +33,7 @@ import net.velnelin.operations.signature.MioStrongExtension;
 import net.velnelin.operations.signature.MioWeakExtension;
 import net.velnelin.operations.signature.SignatureExtension;
 import net.velnelin.operations.strengthening.MioStrengthen;
+import net.velnelin.operations.utilities.MioDeterministic;
 import net.velnelin.operations.utilities.MioReachablePart;
 import net.velnelin.operations.utilities.MioStrongMinimization;
 import net.velnelin.operations.utilities.MioWeakMinimization;
@@ -33,6 +43,7 @@ import net.velnelin.workbench.operations.IMioOperations;
 import net.velnelin.workbench.operations.result.CompatibilityResult;
 import net.velnelin.workbench.operations.result.ConjunctionResult;
 import net.velnelin.workbench.operations.result.DisjunctionResult;
+import net.velnelin.workbench.operations.result.OperationResult;
 import net.velnelin.workbench.operations.result.QuotientResult;
 import net.velnelin.workbench.operations.result.RefinementResult;
 
@@ -101,12 +112,26 @@ public class MioOperations implements IMioOperations {
 	    return result.getAutomaton();
 	}
 
+	/**
+	 * Both compose the list from the left, one binary composition at a time.
+	 */
 	public ModalIOAutomaton composeMTS(List<ModalIOAutomaton> mios) throws MioException {
-	    throw new MioException("Not implemented yet");
+	    ModalIOAutomaton result = mios.get(0);
+	    for (int i = 1; i < mios.size(); i++) {
+	        result = new MTSComposition().combine(result, mios.get(i)).getAutomaton();
+	    }
+	    return result;
 	}
 
+	/**
+	 * Returns null as soon as a binary composition fails, like compose.
+	 */
 	public ModalIOAutomaton composeOptimistic_WRT_StrongOutputCompatibility(List<ModalIOAutomaton> mios) throws MioException {
-	    throw new MioException("Not implemented yet");
+	    ModalIOAutomaton result = mios.get(0);
+	    for (int i = 1; i < mios.size() && result != null; i++) {
+	        result = new MioOptimisticComposition().combine(result, mios.get(i)).getAutomaton();
+	    }
+	    return result;
 	}
 
 	/**
@@ -127,12 +152,12 @@ public class MioOperations implements IMioOperations {
     }
 
 	public ModalIOContract disjoin(ModalIOContract cright, ModalIOContract cleft) throws MioException {
-	    throw new MioException("Not implemented yet");
+	    return new MioContractDisjunction().disjoin(cright, cleft).getContract();
 	}
 
 	@Override
 	public ModalIOContract conjoin(ModalIOContract cright, ModalIOContract cleft) throws MioException {
-	    throw new MioException("Not implemented yet");
+	    return new MioContractConjunction().conjoin(cright, cleft).getContract();
 	}
 
 	@Override
@@ -155,7 +180,7 @@ public class MioOperations implements IMioOperations {
     }
 
     public boolean isDeterministic(ModalIOAutomaton mio) throws MioException {
-        throw new MioException("Not implemented yet");
+        return new MioDeterministic().execute(mio).getResultType() == OperationResult.ResultType.SUCCESS;
     }
 
     @Override
@@ -209,12 +234,28 @@ public class MioOperations implements IMioOperations {
      */
     @Override
     public void stronglyMinimize(ModalIOAutomaton mio) {
-        new MioStrongMinimization().execute(mio);
+        replaceStatesAndTransitions(mio, new MioStrongMinimization().execute(mio).getAutomaton());
     }
 
     @Override
     public void weaklyMinimize(ModalIOAutomaton mio) {
-        new MioWeakMinimization().execute(mio);
+        replaceStatesAndTransitions(mio, new MioWeakMinimization().execute(mio).getAutomaton());
+    }
+
+    /**
+     * Moves the states and transitions of the minimized automaton into mio, whose own states and
+     * transitions go; the transitions are given mio's actions, so the alphabet stays as it was.
+     */
+    private static void replaceStatesAndTransitions(ModalIOAutomaton mio, ModalIOAutomaton minimized) {
+        mio.removeAllTransitions();
+        mio.removeAllStates();
+        for (Transition t : minimized.getTransitions()) {
+            t.setAction(Helpers.getAction(mio, t.getAction().getLabel()));
+        }
+        mio.getStates().addAll(new ArrayList<State>(minimized.getStates()));
+        mio.getMayTransitions().addAll(new ArrayList<MayTransition>(minimized.getMayTransitions()));
+        mio.getMustTransitions().addAll(new ArrayList<MustTransition>(minimized.getMustTransitions()));
+        mio.setStart(minimized.getStart());
     }
 
     /**

@@ -155,10 +155,9 @@ public class Helpers {
 		t_all.addAll(t_out);
 		List<String> t_out_int = new ArrayList<String>(t_out);
 		t_out_int.addAll(t_int);
-		// Returns false only when all three checks fail at once. One satisfied inclusion is enough
-		// to return true.
-		if (!isSubsetOfWrt(s_in, t_in_int, t_all) && !isSubsetOfWrt(s_out, t_out_int, t_all)
-				&& !isSubsetOfWrt(s_int, t_int, t_all))
+		// Each inclusion is needed; one that fails is enough to return false.
+		if (!isSubsetOfWrt(s_in, t_in_int, t_all) || !isSubsetOfWrt(s_out, t_out_int, t_all)
+				|| !isSubsetOfWrt(s_int, t_int, t_all))
 			return false;
 
 		return true;

@@ -232,7 +232,7 @@ public class MioMaximalEnvironmentOperation{
   }
   /**
    * The closure from start is searched by PathFinder over may and must transitions. The
-   * environment's actions form the set it is given.
+   * spec actions complementary to the environment's actions are not passed.
    */
   private StateList getReachableStates(State start) {
     Set<Action> set = new HashSet<Action>();
@@ -240,12 +240,18 @@ public class MioMaximalEnvironmentOperation{
     set.addAll(fEnvInternals);
     set.addAll(fEnvOutputs);
     InternalAction dummy = MioEMFFactory.createInternal("");
-    PathFinder.PathsFound pathsfound = 
-        PathFinder.getPossibleTauEmbeddedTransitions(start, dummy, set, 
-            PathFinder.AllowedTransitions.BOTH, PathFinder.PassingMode.WITH_NON_IMPORTANT_BEFORE, PathFinder.EpsilonMode.WITH_EPSILON, ModalRefinementImplementation.ActionComparisonType.SAME);
-    StateList result = new StateList(pathsfound.getTargetStates());
-    
-    return result;
+    List<State> result = new ArrayList<State>();
+    result.add(start);
+    // PathFinder stops after one internal step, so it runs again from every state it finds.
+    for (int i = 0; i < result.size(); i++) {
+      PathFinder.PathsFound pathsfound = 
+          PathFinder.getPossibleTauEmbeddedTransitions(result.get(i), dummy, set, 
+              PathFinder.AllowedTransitions.BOTH, PathFinder.PassingMode.WITH_NON_IMPORTANT_BEFORE, PathFinder.EpsilonMode.WITH_EPSILON, ModalRefinementImplementation.ActionComparisonType.COMPLEMENTARY);
+      for (State s : pathsfound.getTargetStates())
+        if (!result.contains(s))
+          result.add(s);
+    }
+    return new StateList(result);
   }
   /**
    * Union over all states of the closures reached after every transition whose label matches act.

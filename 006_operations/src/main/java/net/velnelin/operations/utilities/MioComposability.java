@@ -138,14 +138,14 @@ public class MioComposability {
 					fMap.put(act,newAction);
 				}
 			}
-			// Internal labels must not occur in any other automaton. A clash here returns false
-			// without adding the label to fConflictingActions.
+			// Internal labels must not occur in any other automaton.
 			for (InternalAction act : mio.getInternals()) {
 				for (int j=0;j<fMios.size();j++) {
 					if (i != j) {
 						ModalIOAutomaton other_mio = fMios.get(j);
 						Action found_act = Helpers.isInSetBasedOnLabel(other_mio.getActions(),act);
 						if (found_act != null) {
+							fConflictingActions.add(act.getLabel());
 							return false;
 						}
 					}

@@ -345,14 +345,14 @@ public class MioCommandLine {
 				// plain reference to a declared contract, both names now point to the same renamed
 				// object.
 				ModalIOContract contr = (ModalIOContract) term;
+				MessageManager.add(a.getId() + " := "
+						+ ((ModalIOContract) term).getName());
 				contr.setName(a.getId());
 				((ModalIOAutomaton) contr.getEnvironments().get(0))
 						.setName(a.getId() + ".env");
 				((ModalIOAutomaton) contr.getSpecifications().get(0))
 						.setName(a.getId() + ".spec");
 				this.fListOfDeclaredMIOContracts.put(a.getId(), contr);
-				MessageManager.add(a.getId() + " := "
-						+ ((ModalIOContract) term).getName());
 			}
 		}
 		// listing MIOs and contracts

@@ -11,7 +11,9 @@ import net.velnelin.operations.quotient.MioQuotient;
 import net.velnelin.operations.utilities.MioStrongMinimization;
 import net.velnelin.operations.weakening.MioWeakening;
 import net.velnelin.workbench.common.MioException;
+import net.velnelin.workbench.operations.contracts.IMioContractCompositionOperation;
 import net.velnelin.workbench.operations.contracts.results.ContractCompositionResult;
+import net.velnelin.workbench.operations.result.CompositionResult;
 import net.velnelin.workbench.operations.result.ConjunctionResult;
 import net.velnelin.workbench.operations.result.QuotientResult;
 import net.velnelin.workbench.shell.MessageManager;
@@ -19,7 +21,7 @@ import net.velnelin.workbench.shell.MessageManager;
 /**
  * Contract composition on Modal I/O Automata.
  */
-public class MioContractComposition {
+public class MioContractComposition implements IMioContractCompositionOperation {
 	
 	/**
 	 * Combine the supplied Modal I/O contracts.
@@ -32,6 +34,7 @@ public class MioContractComposition {
 	 *         {@link ModalIOContract}.
 	 * @throws MioException 
 	 */
+	@Override
 	public ContractCompositionResult combine(ModalIOContract c1, ModalIOContract c2) throws MioException {		
 		ContractCompositionResult ccr = new ContractCompositionResult();
 		
@@ -56,8 +59,8 @@ public class MioContractComposition {
 		MioSynchronousProduct specCompResult = new MioSynchronousProduct();
 		// syncProduct has to run before assemble. A null product is reported as a composition
 		// error.
-		specCompResult.syncProduct(spec_1_nf, spec_2_nf);
-		ModalIOAutomaton newGuarantee = specCompResult.assemble();
+		CompositionResult product = specCompResult.syncProduct(spec_1_nf, spec_2_nf);
+		ModalIOAutomaton newGuarantee = product.getResultType() == CompositionResult.ResultType.SUCCESS ? specCompResult.assemble() : null;
 		if (newGuarantee == null)
 		{
 			ccr.setResultType(ContractCompositionResult.ResultType.COMPOSITION_ERROR);
@@ -122,5 +125,10 @@ public class MioContractComposition {
 		ccr.setResultType(ContractCompositionResult.ResultType.SUCCESS);
 		ccr.setContract(newContract);
 		return ccr;
+	}
+
+	@Override
+	public String getName() {
+		return "Contract Composition";
 	}
 }

@@ -10,13 +10,14 @@ import net.velnelin.operations.conjunction.MioConjunction;
 import net.velnelin.operations.disjunction.MioDisjunction;
 import net.velnelin.operations.weakening.MioWeakening;
 import net.velnelin.workbench.common.MioException;
+import net.velnelin.workbench.operations.contracts.IMioContractConjunctionOperation;
 import net.velnelin.workbench.operations.contracts.results.ContractConjunctionResult;
 import net.velnelin.workbench.operations.result.ConjunctionResult;
 import net.velnelin.workbench.operations.result.DisjunctionResult;
 import net.velnelin.workbench.operations.result.WeakeningResult;
 import net.velnelin.workbench.shell.Message;
 
-public class MioContractConjunction {
+public class MioContractConjunction implements IMioContractConjunctionOperation {
 
 	/**
 	 * Conjoin the supplied Modal I/O contracts.
@@ -26,6 +27,7 @@ public class MioContractConjunction {
 	 * @return all of the parameters, together with the resulting combined {@link ModalIOContract}
 	 * @throws MioException
 	 */
+	@Override
 	public ContractConjunctionResult conjoin(ModalIOContract c1, ModalIOContract c2) throws MioException {
 		// The list is handed to the result, so messages added later on failure paths show up in
 		// ccr.
@@ -86,5 +88,10 @@ public class MioContractConjunction {
 		
 		return ccr;
 	}
-	
+
+	@Override
+	public String getName() {
+		return "Contract Conjunction";
+	}
+
 }

@@ -11,6 +11,7 @@ import net.velnelin.operations.mts.composition.MTSComposition;
 import net.velnelin.operations.mts.quotient.MTSQuotient;
 import net.velnelin.operations.weakening.MioWeakening;
 import net.velnelin.workbench.common.MioException;
+import net.velnelin.workbench.operations.contracts.IMioContractCompositionOperation;
 import net.velnelin.workbench.operations.contracts.results.ContractCompositionResult;
 import net.velnelin.workbench.operations.result.CompositionResult;
 import net.velnelin.workbench.operations.result.ConjunctionResult;
@@ -21,7 +22,7 @@ import net.velnelin.workbench.shell.Message;
 /**
  * Contract composition on MTS contracts.
  */
-public class MTSContractComposition {
+public class MTSContractComposition implements IMioContractCompositionOperation {
 
 	/**
 	 * Combine the supplied Modal I/O contracts.
@@ -34,6 +35,7 @@ public class MTSContractComposition {
 	 *         {@link ModalIOContract}.
 	 * @throws MioException
 	 */
+	@Override
 	public ContractCompositionResult combine(ModalIOContract c1, ModalIOContract c2) throws MioException {
 		List<Message> fMessages = new ArrayList<Message>();
 		ContractCompositionResult ccr = new ContractCompositionResult();
@@ -107,6 +109,11 @@ public class MTSContractComposition {
 		ccr.setResultType(ContractCompositionResult.ResultType.SUCCESS);
 		ccr.setContract(newContract);
 		return ccr;
+	}
+
+	@Override
+	public String getName() {
+		return "MTS Contract Composition";
 	}
 
 }

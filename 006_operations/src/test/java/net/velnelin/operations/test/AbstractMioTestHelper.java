@@ -31,16 +31,16 @@ public abstract class AbstractMioTestHelper {
     };
 
     protected ModalIOAutomaton load(String pathToFile) throws Exception {        
-        // The name is given without extension. ".mio" is appended, and a backslash joins the name
-        // to getStorageDir().
-        return MioEMFHelper.load(new File(getStorageDir() + "\\" + pathToFile +
+        // The name is given without extension. ".mio" is appended, and the name is joined to
+        // getStorageDir(), whose backslashes are taken as separators.
+        return MioEMFHelper.load(new File(getStorageDir().replace('\\', File.separatorChar), pathToFile +
         		".mio"));
     }
     
     protected void store(String string, ModalIOAutomaton protocol) throws Exception {
         // Uses the same name and extension scheme as load, so a stored automaton can be read back
         // by the same name.
-        MioEMFHelper.store(new File(getStorageDir() + "\\" + string + 
+        MioEMFHelper.store(new File(getStorageDir().replace('\\', File.separatorChar), string + 
         		".mio"), protocol, null);
     }
     
