@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the GMF runtime (org.eclipse.gmf.runtime), written from its callers in this
+ * project: only the members they use, as a plain runtime over GEF and draw2d 3.2.
+ */
+package org.eclipse.gmf.runtime.common.core.service;
+
+/**
+ * A provider of a service.
+ */
+public interface IProvider {
+
+	/** Whether this provider can carry out the operation. */
+	boolean provides(IOperation operation);
+
+}

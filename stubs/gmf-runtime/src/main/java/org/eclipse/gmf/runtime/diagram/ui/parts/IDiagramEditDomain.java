@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the GMF runtime (org.eclipse.gmf.runtime), written from its callers in this
+ * project: only the members they use, as a plain runtime over GEF and draw2d 3.2.
+ */
+package org.eclipse.gmf.runtime.diagram.ui.parts;
+
+/**
+ * The edit domain of a diagram.
+ */
+public interface IDiagramEditDomain {
+
+	DiagramCommandStack getDiagramCommandStack();
+
+}

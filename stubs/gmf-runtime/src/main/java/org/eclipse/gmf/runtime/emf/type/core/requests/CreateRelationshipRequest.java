@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the GMF runtime (org.eclipse.gmf.runtime), written from its callers in this
+ * project: only the members they use, as a plain runtime over GEF and draw2d 3.2.
+ */
+package org.eclipse.gmf.runtime.emf.type.core.requests;
+
+import org.eclipse.emf.transaction.TransactionalEditingDomain;
+
+/**
+ * A request to create a relationship.
+ */
+public class CreateRelationshipRequest extends CreateElementRequest {
+
+	public CreateRelationshipRequest(TransactionalEditingDomain editingDomain) {
+		super(editingDomain);
+	}
+
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the GMF runtime (org.eclipse.gmf.runtime), written from its callers in this
+ * project: only the members they use, as a plain runtime over GEF and draw2d 3.2.
+ */
+package org.eclipse.gmf.runtime.emf.type.core.requests;
+
+import org.eclipse.emf.transaction.TransactionalEditingDomain;
+
+/**
+ * A request to destroy.
+ */
+public abstract class DestroyRequest extends AbstractEditCommandRequest {
+
+	protected DestroyRequest(TransactionalEditingDomain editingDomain) {
+		super(editingDomain);
+	}
+
+}
