@@ -1,0 +1,117 @@
+package net.velnelin.model.mio.diagram.edit.parts;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.velnelin.model.mio.diagram.part.ModalioDiagramUpdater;
+import net.velnelin.model.mio.diagram.part.ModalioLinkDescriptor;
+import net.velnelin.model.mio.diagram.part.ModalioNodeDescriptor;
+import net.velnelin.model.mio.diagram.part.ModalioVisualIDRegistry;
+
+import org.eclipse.draw2d.FreeformLayer;
+import org.eclipse.draw2d.FreeformLayout;
+import org.eclipse.draw2d.IFigure;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.gmf.runtime.diagram.ui.editparts.GraphicalEditPart;
+import org.eclipse.gmf.runtime.notation.Connector;
+import org.eclipse.gmf.runtime.notation.Diagram;
+import org.eclipse.gmf.runtime.notation.Node;
+import org.eclipse.gmf.runtime.notation.NotationFactory;
+import org.eclipse.gmf.runtime.notation.View;
+
+/**
+ * The part of a "Modalio" diagram (visual ID 1000), also when the diagram is shown as a node of
+ * another diagram (1111).
+ * 
+ * @generated
+ */
+public class ModalIOAutomatonEditPart extends GraphicalEditPart {
+
+	/**
+	 * @generated
+	 */
+	public final static String MODEL_ID = "Modalio"; //$NON-NLS-1$
+
+	/**
+	 * @generated
+	 */
+	public static final int VISUAL_ID = 1000;
+
+	/**
+	 * @generated
+	 */
+	public ModalIOAutomatonEditPart(View view) {
+		super(view);
+	}
+
+	/**
+	 * The states lie freely on the diagram, each at the bounds of its view.
+	 * 
+	 * @generated NOT
+	 */
+	protected IFigure createFigure() {
+		FreeformLayer layer = new FreeformLayer();
+		layer.setLayoutManager(new FreeformLayout());
+		return layer;
+	}
+
+	/**
+	 * @generated NOT
+	 */
+	public void activate() {
+		super.activate();
+		refreshSemantic();
+	}
+
+	/**
+	 * Makes the missing views of the automaton's states and transitions, as the diagram updater
+	 * lists them: a node for each state and an edge with a label for each transition between two
+	 * shown states. New nodes have no position yet. A diagram shown as a node is read through its
+	 * wrapper, which hands everything on to the diagram.
+	 * 
+	 * @generated NOT
+	 */
+	protected void refreshSemantic() {
+		View view = getNotationView();
+		Diagram diagram = view == null ? null : view.getDiagram();
+		if (diagram == null) {
+			return;
+		}
+		Map<EObject, View> shown = new HashMap<EObject, View>();
+		for (Object child : view.getChildren()) {
+			shown.put(((View) child).getElement(), (View) child);
+		}
+		for (ModalioNodeDescriptor descriptor : ModalioDiagramUpdater.getSemanticChildren(diagram)) {
+			if (!shown.containsKey(descriptor.getModelElement())) {
+				Node node = NotationFactory.eINSTANCE.createNode();
+				node.setType(ModalioVisualIDRegistry.getType(descriptor.getVisualID()));
+				node.setElement(descriptor.getModelElement());
+				node.setLayoutConstraint(NotationFactory.eINSTANCE.createBounds());
+				view.insertChild(node);
+				shown.put(descriptor.getModelElement(), node);
+			}
+		}
+		for (Object edge : diagram.getEdges()) {
+			shown.put(((View) edge).getElement(), (View) edge);
+		}
+		for (ModalioLinkDescriptor descriptor : ModalioDiagramUpdater.getContainedLinks(diagram)) {
+			View source = shown.get(descriptor.getSource());
+			View target = shown.get(descriptor.getDestination());
+			if (!shown.containsKey(descriptor.getModelElement()) && source != null && target != null) {
+				Connector edge = NotationFactory.eINSTANCE.createConnector();
+				edge.setType(ModalioVisualIDRegistry.getType(descriptor.getVisualID()));
+				edge.setElement(descriptor.getModelElement());
+				edge.setBendpoints(NotationFactory.eINSTANCE.createRelativeBendpoints());
+				Node label = NotationFactory.eINSTANCE.createNode();
+				label.setType(ModalioVisualIDRegistry.getType(WrappingLabelEditPart.VISUAL_ID));
+				edge.insertChild(label);
+				// The edge belongs to the diagram before its ends are set, so the parts of its
+				// ends can tell which diagram it is drawn in.
+				diagram.insertEdge(edge);
+				edge.setSource(source);
+				edge.setTarget(target);
+			}
+		}
+	}
+
+}
