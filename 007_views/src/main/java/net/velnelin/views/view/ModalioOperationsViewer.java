@@ -254,8 +254,8 @@ public class ModalioOperationsViewer extends DiagramGraphicalViewer {
 		
 		for(Object o: list) {
 			IGraphicalEditPart gep = (IGraphicalEditPart) o;
-			for(IGraphicalEditPart connPart: gep.getSourceConnections()) {
-				partList.addAll(connPart.getChildren());				
+			for(Object connPart: gep.getSourceConnections()) {
+				partList.addAll(((IGraphicalEditPart) connPart).getChildren());				
 			}
 		}
 		

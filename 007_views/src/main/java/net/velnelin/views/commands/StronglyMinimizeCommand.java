@@ -1,0 +1,37 @@
+package net.velnelin.views.commands;
+
+import net.velnelin.model.mio.ModalIOAutomaton;
+import net.velnelin.model.mio.diagram.edit.parts.ModalIOAutomatonEditPart;
+import net.velnelin.workbench.operations.OperationManager;
+
+import org.eclipse.core.commands.ExecutionException;
+import org.eclipse.core.runtime.IAdaptable;
+import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.emf.transaction.util.TransactionUtil;
+import org.eclipse.gmf.runtime.common.core.command.CommandResult;
+import org.eclipse.gmf.runtime.emf.commands.core.command.AbstractTransactionalCommand;
+
+/**
+ * Runs the strong minimization of the selected automaton inside an EMF transaction on that
+ * automaton's editing domain, so the changes can be undone.
+ */
+public class StronglyMinimizeCommand extends AbstractTransactionalCommand {
+
+	private final ModalIOAutomatonEditPart selectedElement;
+
+	public StronglyMinimizeCommand(ModalIOAutomatonEditPart selectedElement) {
+		super(TransactionUtil.getEditingDomain(selectedElement.resolveSemanticElement()), "Strongly Minimize", null);
+		this.selectedElement = selectedElement;
+	}
+
+	@Override
+	protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info) throws ExecutionException {
+
+		ModalIOAutomaton mio = (ModalIOAutomaton) selectedElement.resolveSemanticElement();
+
+		OperationManager.getOperations().stronglyMinimize(mio);
+
+		return CommandResult.newOKCommandResult();
+	}
+
+}
