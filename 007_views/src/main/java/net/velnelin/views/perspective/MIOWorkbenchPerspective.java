@@ -22,7 +22,7 @@ public class MIOWorkbenchPerspective implements IPerspectiveFactory {
 		bottom.addView("net.velnelin.views.view.ModalioOperationView");
 		bottom.addView("org.eclipse.ui.views.PropertySheet");
 		IFolderLayout bottomright = layout.createFolder("bottomRight", IPageLayout.RIGHT, 0.8f, //$NON-NLS-1$
-        		"bottomright");
+        		"bottom");
 		bottomright.addView("net.velnelin.views.imageviewer.views.ImageView");
 	}
 

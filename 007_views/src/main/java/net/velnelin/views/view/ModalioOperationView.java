@@ -496,6 +496,7 @@ public class ModalioOperationView extends ViewPart implements ActionListener, IS
 		final ModalIOAutomaton concreteSpec = diagramViewer.getAutomaton(Side.LEFT);
 
 		RefinementResult result = op.checkRefinement(abstractSpec, concreteSpec, false, false);
+		fRefinementRelation = result.getPositiveResult();
 		fLabel.setText(op.getName());
 		String messages = MessageManager.getMessagesAsString();
 

@@ -1,5 +1,9 @@
 package net.velnelin.model.mio.diagram.navigator;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
 /**
  * @generated
  */
@@ -14,6 +18,11 @@ public class ModalioNavigatorGroup extends ModalioAbstractNavigatorItem {
 	 * @generated
 	 */
 	private String myIcon;
+
+	/**
+	 * @generated
+	 */
+	private List<Object> myChildren = new ArrayList<Object>();
 
 	/**
 	 * @generated
@@ -36,6 +45,20 @@ public class ModalioNavigatorGroup extends ModalioAbstractNavigatorItem {
 	 */
 	public String getIcon() {
 		return myIcon;
+	}
+
+	/**
+	 * @generated
+	 */
+	public Object[] getChildren() {
+		return myChildren.toArray();
+	}
+
+	/**
+	 * @generated
+	 */
+	public void addChildren(Collection<?> children) {
+		myChildren.addAll(children);
 	}
 
 }

@@ -1,6 +1,7 @@
 package net.velnelin.model.mio.diagram.providers;
 
 import net.velnelin.model.mio.diagram.edit.parts.ModalIOAutomatonEditPart;
+import net.velnelin.model.mio.diagram.edit.parts.RefinementLinkEditPart;
 import net.velnelin.model.mio.diagram.edit.parts.StateEditPart;
 import net.velnelin.model.mio.diagram.edit.parts.TransitionEditPart;
 import net.velnelin.model.mio.diagram.edit.parts.WrappingLabelEditPart;
@@ -15,7 +16,8 @@ import org.eclipse.gmf.runtime.notation.View;
 
 /**
  * Makes the parts of the views of "Modalio" diagrams, by their visual IDs. A diagram shown as a
- * node of another one (1111) gets a diagram part too.
+ * node of another one (1111) gets a diagram part too, and a link between states of two such
+ * diagrams (1113) a refinement link part.
  * 
  * @generated
  */
@@ -38,6 +40,8 @@ public class ModalioEditPartProvider extends AbstractProvider implements IEditPa
 			return new TransitionEditPart(view);
 		case WrappingLabelEditPart.VISUAL_ID:
 			return new WrappingLabelEditPart(view);
+		case RefinementLinkEditPart.VISUAL_ID:
+			return new RefinementLinkEditPart(view);
 		}
 		return null;
 	}

@@ -26,7 +26,41 @@ public class DiagramEventBroker {
 	/** The adapter that the broker puts on each object that has listeners. */
 	private final Map<EObject, Broadcaster> broadcasters = new WeakHashMap<EObject, Broadcaster>();
 
+	/** The number of transactional commands running now. */
+	private static int runningCommands;
+
+	/** The changes held back while commands run, each with the listener that is to hear of it. */
+	private static final List<Object[]> heldChanges = new ArrayList<Object[]>();
+
 	protected DiagramEventBroker() {
+	}
+
+	/**
+	 * Called by a transactional command before its work. The real broker tells the listeners of
+	 * the changes of a transaction when it commits; so here the listeners hear of the changes made
+	 * by a command only when the outermost running command has done its work.
+	 */
+	public static void startCommand() {
+		runningCommands++;
+	}
+
+	/** Called by a transactional command after its work; the last one passes the held changes on. */
+	public static void endCommand() {
+		if (--runningCommands == 0) {
+			while (!heldChanges.isEmpty()) {
+				Object[] change = heldChanges.remove(0);
+				((NotificationListener) change[0]).notifyChanged((Notification) change[1]);
+			}
+		}
+	}
+
+	/** Tells the listener of the change, or holds the change back while a command runs. */
+	public static void notify(NotificationListener listener, Notification notification) {
+		if (runningCommands > 0) {
+			heldChanges.add(new Object[] { listener, notification });
+		} else {
+			listener.notifyChanged(notification);
+		}
 	}
 
 	public static synchronized DiagramEventBroker getInstance(TransactionalEditingDomain editingDomain) {
@@ -92,7 +126,7 @@ public class DiagramEventBroker {
 			}
 			for (Registration registration : new ArrayList<Registration>(listeners)) {
 				if (registration.feature == null || registration.feature == notification.getFeature()) {
-					registration.listener.notifyChanged(notification);
+					DiagramEventBroker.notify(registration.listener, notification);
 				}
 			}
 		}

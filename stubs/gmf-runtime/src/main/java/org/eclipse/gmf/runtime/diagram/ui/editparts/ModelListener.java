@@ -9,6 +9,7 @@ import org.eclipse.emf.common.notify.Notifier;
 import org.eclipse.emf.common.notify.impl.AdapterImpl;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.util.EContentAdapter;
+import org.eclipse.gmf.runtime.diagram.core.listener.DiagramEventBroker;
 import org.eclipse.gmf.runtime.diagram.core.listener.NotificationListener;
 import org.eclipse.gmf.runtime.notation.NotationPackage;
 import org.eclipse.gmf.runtime.notation.View;
@@ -29,7 +30,7 @@ class ModelListener extends EContentAdapter {
 		@Override
 		public void notifyChanged(Notification notification) {
 			if (!notification.isTouch()) {
-				part.notifyChanged(notification);
+				DiagramEventBroker.notify(part, notification);
 			}
 		}
 	};
@@ -85,7 +86,7 @@ class ModelListener extends EContentAdapter {
 		if (notification.getFeature() == NotationPackage.Literals.VIEW__ELEMENT && view != null) {
 			hookElement();
 		}
-		part.notifyChanged(notification);
+		DiagramEventBroker.notify(part, notification);
 	}
 
 }

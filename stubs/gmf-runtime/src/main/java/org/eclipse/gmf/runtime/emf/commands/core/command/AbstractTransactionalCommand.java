@@ -17,11 +17,13 @@ import org.eclipse.emf.ecore.change.util.ChangeRecorder;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.gmf.runtime.common.core.command.CommandResult;
 import org.eclipse.gmf.runtime.common.core.command.ICommand;
+import org.eclipse.gmf.runtime.diagram.core.listener.DiagramEventBroker;
 
 /**
  * A command that changes the models of an editing domain. Its changes to the domain's resource set
  * are recorded while it runs; undo and redo apply the recorded changes in reverse. The stand-in
- * opens no transaction: the body runs directly.
+ * opens no transaction: the body runs directly, and the edit parts hear of its changes when it
+ * has run, as they would when its transaction commits.
  */
 public abstract class AbstractTransactionalCommand extends AbstractOperation implements ICommand {
 
@@ -61,6 +63,7 @@ public abstract class AbstractTransactionalCommand extends AbstractOperation imp
 	@Override
 	public IStatus execute(IProgressMonitor monitor, IAdaptable info) throws ExecutionException {
 		ChangeRecorder recorder = editingDomain == null ? null : new ChangeRecorder(editingDomain.getResourceSet());
+		DiagramEventBroker.startCommand();
 		try {
 			commandResult = doExecuteWithResult(monitor, info);
 		} finally {
@@ -68,6 +71,7 @@ public abstract class AbstractTransactionalCommand extends AbstractOperation imp
 				change = recorder.endRecording();
 				recorder.dispose();
 			}
+			DiagramEventBroker.endCommand();
 		}
 		if (commandResult == null) {
 			commandResult = CommandResult.newOKCommandResult();
