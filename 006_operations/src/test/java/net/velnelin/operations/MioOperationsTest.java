@@ -126,6 +126,9 @@ public class MioOperationsTest {
 		ModalIOAutomaton p = mio("P", "p0 -a!-> p1");
 		assertShape(ops.composeOptimistic_WRT_StrongOutputCompatibility(list(p, mio("Q", "q0 -a?-> q1"))), 2, 1, 0);
 		assertNull(ops.composeOptimistic_WRT_StrongOutputCompatibility(list(p, mio("R", "r0 ~a?~> r1"))));
+		// both states where a! meets no must-input go, and what only they reach; x?, y? lead to "uni"
+		ModalIOAutomaton twoBad = mio("T", "p0 -x?-> p1", "p1 -a!-> p2", "p0 -y?-> p3", "p3 -a!-> p4");
+		assertShape(ops.composeOptimistic_WRT_StrongOutputCompatibility(list(twoBad, mio("R", "r0 ~a?~> r1"))), 2, 0, 5);
 	}
 
 	@Test

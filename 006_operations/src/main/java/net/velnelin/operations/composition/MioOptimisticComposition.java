@@ -5,12 +5,13 @@ import java.util.List;
 
 import net.velnelin.model.mio.ModalIOAutomaton;
 import net.velnelin.operations.common.PruningHelper;
-import net.velnelin.operations.compatibility.MioStrongCompatibility;
+import net.velnelin.operations.compatibility.VV_OutputCompatibilityImplementation;
+import net.velnelin.workbench.operations.model.StatePair;
 import net.velnelin.workbench.operations.result.CompatibilityResult;
 import net.velnelin.workbench.operations.result.CompositionResult;
 
 /**
- * Composes two MIOs, then prunes the product around the state pair that the strong compatibility
+ * Composes two MIOs, then prunes the product around the state pairs that the strong compatibility
  * check reports.
  */
 public class MioOptimisticComposition {
@@ -24,15 +25,16 @@ public class MioOptimisticComposition {
 			return result;
 		}
 		
-		MioStrongCompatibility strongCompat = new MioStrongCompatibility();
-		CompatibilityResult compatResult = strongCompat.checkCompatibility(s1, s2);
+		VV_OutputCompatibilityImplementation strongCompat = new VV_OutputCompatibilityImplementation(
+				CompatibilityResult.CompatibilityType.STRONG, s1, s2);
+		strongCompat.checkCompatibility();
 		
 		ModalIOAutomaton mio = syncProd.assemble();
+		mio.setName("(" + s1.getName() + " ||opt " + s2.getName() + ")");
 		List<String> problematicStateLabels = new ArrayList<String>();
-		// At most one problematic pair is passed on. If there is none, pruning gets an empty label
-		// list.
-		if (compatResult.getProblematicStatePair() != null) {
-			problematicStateLabels.add(compatResult.getProblematicStatePair().getLabel());
+		// Every problematic pair is passed on. If there is none, pruning gets an empty label list.
+		for (StatePair pair : strongCompat.getfProblemPairs()) {
+			problematicStateLabels.add(pair.getLabel());
 		}
 		
 		PruningHelper.pruneWrtIO(mio, problematicStateLabels);
@@ -41,6 +43,8 @@ public class MioOptimisticComposition {
 		if ( ! mio.getStates().contains(mio.getStart())) {
 			return new CompositionResult(CompositionResult.ResultType.INCOMPATIBLE);
 		}
+		// the transitions of removed states and what only they reached go as well
+		PruningHelper.removeUnreachableStatesAndTransitions(mio);
 		
 		return new CompositionResult(mio);
 	}

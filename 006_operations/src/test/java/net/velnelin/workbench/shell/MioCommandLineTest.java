@@ -117,7 +117,7 @@ public class MioCommandLineTest {
 		String out = run(MIOS + " X := S || E Y := S ||opt E K := P && I D := P \\/ I Q := (S || E) -- E"
 				+ " Z := E >> S M := maxenv(S, E) N := normalize(C) N2 := N.spec CD := D1 || D2"
 				+ " CDS := CD.spec CDE := CD.env");
-		assertTrue(out, out.contains("\nX := ( S || E )\n") && out.contains("\nN := C\n"));
+		assertTrue(out, out.contains("\nX := ( S || E )\n") && out.contains("\nY := (S ||opt E)\n") && out.contains("\nN := C\n"));
 		assertEquals("states: ->0 1 | must: 0 --o--> 1; | may:", shape("X"));
 		assertEquals("states: ->(s0,e0) (s1,e1) | must: (s0,e0) --o--> (s1,e1); | may:", shape("Y"));
 		assertEquals("states: ->(p0,i0) (p1,i1) | must: (p0,i0) --a?--> (p1,i1); (p1,i1) --b!--> (p0,i0); | may:",
