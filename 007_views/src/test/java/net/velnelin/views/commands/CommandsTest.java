@@ -118,6 +118,21 @@ public class CommandsTest {
 	}
 
 	@Test
+	public void theDiagramDropsAndBringsBackTheViewsOfChangedStatesAndTransitions() throws Exception {
+		ModalIOAutomatonEditPart part = showInViewer();
+		Diagram diagram = part.getNotationView().getDiagram();
+		DeleteUnreachableStuffCommand command = new DeleteUnreachableStuffCommand(part);
+		run(command);
+		assertEquals(5, diagram.getChildren().size());
+		assertEquals(5, diagram.getEdges().size());
+		assertEquals(5, part.getChildren().size());
+		command.undo(new NullProgressMonitor(), null);
+		assertEquals(6, diagram.getChildren().size());
+		assertEquals(6, diagram.getEdges().size());
+		assertEquals(6, part.getChildren().size());
+	}
+
+	@Test
 	public void stronglyMinimizeMergesTheStatesOfEqualMoves() throws Exception {
 		ModalIOAutomatonEditPart part = show();
 		run(new StronglyMinimizeCommand(part));

@@ -51,6 +51,11 @@ public class ModalioDiagramEditorPlugin extends AbstractUIPlugin {
 	/**
 	 * @generated
 	 */
+	private ModalioDocumentProvider documentProvider;
+
+	/**
+	 * @generated
+	 */
 	private ModalioBaseItemSemanticEditPolicy.LinkConstraints linkConstraints;
 
 	/**
@@ -80,6 +85,7 @@ public class ModalioDiagramEditorPlugin extends AbstractUIPlugin {
 	public void stop(BundleContext context) throws Exception {
 		adapterFactory.dispose();
 		adapterFactory = null;
+		documentProvider = null;
 		linkConstraints = null;
 		initializers = null;
 		instance = null;
@@ -178,6 +184,16 @@ public class ModalioDiagramEditorPlugin extends AbstractUIPlugin {
 			image = getImageRegistry().get(path);
 		}
 		return image;
+	}
+
+	/**
+	 * @generated
+	 */
+	public ModalioDocumentProvider getDocumentProvider() {
+		if (documentProvider == null) {
+			documentProvider = new ModalioDocumentProvider();
+		}
+		return documentProvider;
 	}
 
 	/**

@@ -1,8 +1,14 @@
 package net.velnelin.model.mio.diagram.edit.parts;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
+import net.velnelin.model.mio.diagram.edit.policies.ModalIOAutomatonItemSemanticEditPolicy;
 import net.velnelin.model.mio.diagram.part.ModalioDiagramUpdater;
 import net.velnelin.model.mio.diagram.part.ModalioLinkDescriptor;
 import net.velnelin.model.mio.diagram.part.ModalioNodeDescriptor;
@@ -11,8 +17,12 @@ import net.velnelin.model.mio.diagram.part.ModalioVisualIDRegistry;
 import org.eclipse.draw2d.FreeformLayer;
 import org.eclipse.draw2d.FreeformLayout;
 import org.eclipse.draw2d.IFigure;
+import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.GraphicalEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.CreationEditPolicy;
 import org.eclipse.gmf.runtime.notation.Connector;
 import org.eclipse.gmf.runtime.notation.Diagram;
 import org.eclipse.gmf.runtime.notation.Node;
@@ -45,6 +55,15 @@ public class ModalIOAutomatonEditPart extends GraphicalEditPart {
 	}
 
 	/**
+	 * @generated NOT
+	 */
+	protected void createDefaultEditPolicies() {
+		super.createDefaultEditPolicies();
+		installEditPolicy("SemanticPolicy", new ModalIOAutomatonItemSemanticEditPolicy()); //$NON-NLS-1$
+		installEditPolicy("CreationPolicy", new CreationEditPolicy()); //$NON-NLS-1$
+	}
+
+	/**
 	 * The states lie freely on the diagram, each at the bounds of its view.
 	 * 
 	 * @generated NOT
@@ -64,10 +83,25 @@ public class ModalIOAutomatonEditPart extends GraphicalEditPart {
 	}
 
 	/**
-	 * Makes the missing views of the automaton's states and transitions, as the diagram updater
-	 * lists them: a node for each state and an edge with a label for each transition between two
-	 * shown states. New nodes have no position yet. A diagram shown as a node is read through its
-	 * wrapper, which hands everything on to the diagram.
+	 * A change of the automaton's states or transitions brings the views up to date.
+	 * 
+	 * @generated NOT
+	 */
+	protected void handleNotificationEvent(Notification event) {
+		if (event.getNotifier() == resolveSemanticElement() && event.getFeature() instanceof EReference
+				&& ((EReference) event.getFeature()).isContainment()) {
+			refreshSemantic();
+		}
+		super.handleNotificationEvent(event);
+	}
+
+	/**
+	 * Brings the views of the automaton's states and transitions up to date with the diagram
+	 * updater's lists: removes the views of states and transitions that are gone (with the
+	 * edges at removed nodes), and makes the missing ones, a node for each state and an edge with
+	 * a label for each transition between two shown states. New nodes have no position yet. A
+	 * diagram shown as a node is read through its wrapper, which hands everything on to the
+	 * diagram.
 	 * 
 	 * @generated NOT
 	 */
@@ -77,11 +111,38 @@ public class ModalIOAutomatonEditPart extends GraphicalEditPart {
 		if (diagram == null) {
 			return;
 		}
+		List<ModalioNodeDescriptor> children = ModalioDiagramUpdater.getSemanticChildren(diagram);
+		List<ModalioLinkDescriptor> links = ModalioDiagramUpdater.getContainedLinks(diagram);
+		Set<EObject> elements = new HashSet<EObject>();
+		for (ModalioNodeDescriptor descriptor : children) {
+			elements.add(descriptor.getModelElement());
+		}
+		for (ModalioLinkDescriptor descriptor : links) {
+			elements.add(descriptor.getModelElement());
+		}
+		List<View> orphans = new ArrayList<View>();
+		for (Object child : view.getChildren()) {
+			if (isOrphaned((View) child, StateEditPart.VISUAL_ID, elements)) {
+				orphans.add((View) child);
+				orphans.addAll(((View) child).getSourceEdges());
+				orphans.addAll(((View) child).getTargetEdges());
+			}
+		}
+		for (Object edge : diagram.getEdges()) {
+			if (isOrphaned((View) edge, TransitionEditPart.VISUAL_ID, elements)) {
+				orphans.add((View) edge);
+			}
+		}
+		for (View orphan : new LinkedHashSet<View>(orphans)) {
+			if (orphan.eContainer() != null) {
+				EcoreUtil.delete(orphan);
+			}
+		}
 		Map<EObject, View> shown = new HashMap<EObject, View>();
 		for (Object child : view.getChildren()) {
 			shown.put(((View) child).getElement(), (View) child);
 		}
-		for (ModalioNodeDescriptor descriptor : ModalioDiagramUpdater.getSemanticChildren(diagram)) {
+		for (ModalioNodeDescriptor descriptor : children) {
 			if (!shown.containsKey(descriptor.getModelElement())) {
 				Node node = NotationFactory.eINSTANCE.createNode();
 				node.setType(ModalioVisualIDRegistry.getType(descriptor.getVisualID()));
@@ -94,7 +155,7 @@ public class ModalIOAutomatonEditPart extends GraphicalEditPart {
 		for (Object edge : diagram.getEdges()) {
 			shown.put(((View) edge).getElement(), (View) edge);
 		}
-		for (ModalioLinkDescriptor descriptor : ModalioDiagramUpdater.getContainedLinks(diagram)) {
+		for (ModalioLinkDescriptor descriptor : links) {
 			View source = shown.get(descriptor.getSource());
 			View target = shown.get(descriptor.getDestination());
 			if (!shown.containsKey(descriptor.getModelElement()) && source != null && target != null) {
@@ -112,6 +173,16 @@ public class ModalIOAutomatonEditPart extends GraphicalEditPart {
 				edge.setTarget(target);
 			}
 		}
+	}
+
+	/**
+	 * Whether the view is one of this diagram's views of the given visual ID whose element is
+	 * no longer shown.
+	 * 
+	 * @generated NOT
+	 */
+	private static boolean isOrphaned(View view, int visualID, Set<EObject> elements) {
+		return ModalioVisualIDRegistry.getVisualID(view) == visualID && !elements.contains(view.getElement());
 	}
 
 }

@@ -5,6 +5,7 @@ import net.velnelin.diagram.contributions.CircleNodeFigure;
 import net.velnelin.diagram.contributions.MioConnectionHandleEditPolicy;
 import net.velnelin.model.mio.MioPackage;
 import net.velnelin.model.mio.State;
+import net.velnelin.model.mio.diagram.edit.policies.StateItemSemanticEditPolicy;
 
 import org.eclipse.draw2d.ColorConstants;
 import org.eclipse.draw2d.ConnectionAnchor;
@@ -15,10 +16,12 @@ import org.eclipse.draw2d.StackLayout;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.gef.ConnectionEditPart;
+import org.eclipse.gef.EditPolicy;
 import org.eclipse.gef.NodeEditPart;
 import org.eclipse.gef.Request;
 import org.eclipse.gmf.runtime.diagram.core.listener.DiagramEventBroker;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.GraphicalEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editpolicies.GraphicalNodeEditPolicy;
 import org.eclipse.gmf.runtime.draw2d.ui.figures.WrappingLabel;
 import org.eclipse.gmf.runtime.gef.ui.figures.NodeFigure;
 import org.eclipse.gmf.runtime.notation.BooleanValueStyle;
@@ -66,6 +69,8 @@ public class StateEditPart extends GraphicalEditPart implements NodeEditPart {
 	 */
 	protected void createDefaultEditPolicies() {
 		super.createDefaultEditPolicies();
+		installEditPolicy("SemanticPolicy", new StateItemSemanticEditPolicy()); //$NON-NLS-1$
+		installEditPolicy(EditPolicy.GRAPHICAL_NODE_ROLE, new GraphicalNodeEditPolicy());
 		installEditPolicy("ConnectionHandlesPolicy", new MioConnectionHandleEditPolicy()); //$NON-NLS-1$
 	}
 

@@ -3,6 +3,7 @@ package net.velnelin.model.mio.diagram.edit.parts;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.velnelin.model.mio.Transition;
 import net.velnelin.model.mio.diagram.edit.policies.ActionLabelNonDeletableEditPolicy;
 import net.velnelin.model.mio.diagram.part.ModalioVisualIDRegistry;
 import net.velnelin.model.mio.diagram.providers.ModalioElementTypes;
@@ -97,10 +98,12 @@ public class WrappingLabelEditPart extends GraphicalEditPart {
 	}
 
 	/**
-	 * @generated
+	 * @generated NOT
 	 */
 	protected EObject getParserElement() {
-		return resolveSemanticElement();
+		// While its edge has lost its transition, the label resolves to the diagram's automaton.
+		EObject element = resolveSemanticElement();
+		return element instanceof Transition ? element : null;
 	}
 
 	/**

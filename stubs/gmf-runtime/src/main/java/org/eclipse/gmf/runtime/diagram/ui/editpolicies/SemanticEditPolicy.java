@@ -10,19 +10,26 @@ import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.editpolicies.AbstractEditPolicy;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.requests.EditCommandRequestWrapper;
 import org.eclipse.gmf.runtime.emf.type.core.requests.DestroyElementRequest;
 import org.eclipse.gmf.runtime.emf.type.core.requests.DestroyRequest;
 import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
 
 /**
  * Turns requests on a part into requests to edit its semantic element. The stand-in knows the
- * delete request: it asks for the destruction of the host's semantic element.
+ * delete request, which asks for the destruction of the host's semantic element (unless the host
+ * is the diagram itself), and the requests that other policies wrap.
  */
 public class SemanticEditPolicy extends AbstractEditPolicy {
 
 	@Override
 	public Command getCommand(Request request) {
-		if (RequestConstants.REQ_DELETE.equals(request.getType()) && getHost() instanceof IGraphicalEditPart) {
+		if (request instanceof EditCommandRequestWrapper) {
+			return getSemanticCommand(((EditCommandRequestWrapper) request).getEditCommandRequest());
+		}
+		// The contents of a viewer, the diagram, is not deleted from within itself.
+		if (RequestConstants.REQ_DELETE.equals(request.getType()) && getHost() instanceof IGraphicalEditPart
+				&& getHost().getRoot().getContents() != getHost()) {
 			IGraphicalEditPart host = (IGraphicalEditPart) getHost();
 			EObject element = host.resolveSemanticElement();
 			if (element != null) {

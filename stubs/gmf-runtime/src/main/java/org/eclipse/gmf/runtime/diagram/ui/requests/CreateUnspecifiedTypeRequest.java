@@ -32,4 +32,13 @@ public class CreateUnspecifiedTypeRequest extends CreateRequest {
 		return preferencesHint;
 	}
 
+	/**
+	 * The request has no factory: the element and its view are made by commands, so there is no
+	 * new object for the tool to select.
+	 */
+	@Override
+	public Object getNewObject() {
+		return null;
+	}
+
 }

@@ -99,10 +99,18 @@ public abstract class AbstractTransactionalCommand extends AbstractOperation imp
 		return applyChange();
 	}
 
-	/** Applies the recorded changes and keeps their reverse, for the next undo or redo. */
+	/**
+	 * Applies the recorded changes and keeps their reverse, for the next undo or redo. As with
+	 * the command's own work, the edit parts hear of the changes when all are applied.
+	 */
 	private IStatus applyChange() {
 		if (change != null) {
-			change.applyAndReverse();
+			DiagramEventBroker.startCommand();
+			try {
+				change.applyAndReverse();
+			} finally {
+				DiagramEventBroker.endCommand();
+			}
 		}
 		commandResult = new CommandResult(Status.OK_STATUS, null);
 		return commandResult.getStatus();

@@ -34,4 +34,13 @@ public abstract class AbstractEditCommandRequest implements IEditCommandRequest 
 		parameters.put(name, value);
 	}
 
+	/** Adds the entries of the map whose keys are strings, such as the extended data of a tool's request. */
+	public void addParameters(Map<?, ?> newParameters) {
+		for (Map.Entry<?, ?> entry : newParameters.entrySet()) {
+			if (entry.getKey() instanceof String) {
+				parameters.put((String) entry.getKey(), entry.getValue());
+			}
+		}
+	}
+
 }
