@@ -73,6 +73,11 @@ public class MioCommandLineTest {
 		assertEquals("states: ->s0 s1 | must: s0 --o!--> s1; | may:", shape("G"));
 		assertEquals("states: ->e0 e1 | must: e0 --o?--> e1; | may:", shape("H"));
 		assertTrue(out, out.contains("Environment: \nMIO C.env\n") && out.contains("Specification: \nMIO C.spec\n"));
+		// the assigned contract is a renamed copy; the original keeps its names
+		out = run("CC := C print C print CC");
+		assertTrue(out, out.contains("MIO C.env\n") && out.contains("MIO C.spec\n") && out.contains("MIO CC.env\n")
+				&& out.contains("MIO CC.spec\n"));
+		assertTrue(fShell.getGuarantee("CC") != fShell.getGuarantee("C"));
 	}
 
 	@Test

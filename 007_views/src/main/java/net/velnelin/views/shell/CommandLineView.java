@@ -1,5 +1,11 @@
 package net.velnelin.views.shell;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import net.velnelin.model.mio.ModalIOAutomaton;
+import net.velnelin.model.miocontract.ModalIOContract;
+import net.velnelin.views.mio2dot.GraphGenerator;
 import net.velnelin.workbench.shell.MessageManager;
 import net.velnelin.workbench.shell.MioCommandLine;
 import net.velnelin.workbench.shell.MioCommandLineObserver;
@@ -23,6 +29,9 @@ public class CommandLineView extends ViewPart implements MioCommandLineObserver 
 
 	/** The view id. */
 	public static final String ID = "net.velnelin.views.shell.CommandLineView";
+
+	/** A statement that prints one automaton or contract, whose graph the image view shows. */
+	private static final Pattern PRINT = Pattern.compile("\\s*print\\s+(\\S+)\\s*");
 
 	/** Shows the messages. */
 	private Text fOutput;
@@ -61,11 +70,39 @@ public class CommandLineView extends ViewPart implements MioCommandLineObserver 
 				commandLine.setBusy(true);
 				try {
 					commandLine.execute(statements);
+					Matcher print = PRINT.matcher(statements);
+					if (print.matches()) {
+						showGraph(commandLine.get(print.group(1)), commandLine.getContract(print.group(1)));
+					}
 				} finally {
 					commandLine.setBusy(false);
 				}
 			}
 		}.start();
+	}
+
+	/**
+	 * Renders the automaton, or else the contract, in the image view; a failure of dot goes to
+	 * the shell's output.
+	 */
+	private void showGraph(final ModalIOAutomaton mio, final ModalIOContract contract) {
+		if (mio == null && contract == null) {
+			return;
+		}
+		Display.getDefault().asyncExec(new Runnable() {
+			@Override
+			public void run() {
+				try {
+					if (mio != null) {
+						new GraphGenerator().generateGraph(mio);
+					} else {
+						new GraphGenerator().generateGraph(contract);
+					}
+				} catch (Exception e) {
+					MessageManager.addError("The graph cannot be shown: " + e.getMessage());
+				}
+			}
+		});
 	}
 
 	/**

@@ -100,6 +100,7 @@ public class SelectionPanel extends Composite {
 				}
 			}
 		});
+		createDDToolbarButton(bar, "Hide");
 
 		fFileSelectionCombo = new FileSelectionComposite(this, left);
 		GridDataFactory.fillDefaults().grab(true, false).align(SWT.CENTER, SWT.TOP).applyTo(fFileSelectionCombo);

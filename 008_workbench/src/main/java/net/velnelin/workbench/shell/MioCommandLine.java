@@ -341,10 +341,11 @@ public class MioCommandLine {
 				MessageManager.add(a.getId() + " := "
 						+ ((ModalIOAutomaton) term).getName());
 			} else if (term instanceof ModalIOContract) {
-				// The contract is renamed in place and stored without a copy. If the term was a
-				// plain reference to a declared contract, both names now point to the same renamed
-				// object.
-				ModalIOContract contr = (ModalIOContract) term;
+				// The contract is copied before renaming, as in buildContractfromDef, so the
+				// source binding keeps its own name and automata.
+				ModalIOContract contr = MiocontractFactory.eINSTANCE.createModalIOContract();
+				contr.getEnvironments().add(MioHelpers.copy(((ModalIOContract) term).getEnvironments().get(0)));
+				contr.getSpecifications().add(MioHelpers.copy(((ModalIOContract) term).getSpecifications().get(0)));
 				MessageManager.add(a.getId() + " := "
 						+ ((ModalIOContract) term).getName());
 				contr.setName(a.getId());
