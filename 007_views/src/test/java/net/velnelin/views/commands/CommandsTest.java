@@ -8,29 +8,47 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import net.velnelin.common.MioEMFFactory;
 import net.velnelin.common.MioEMFHelper;
+import net.velnelin.diagram.contributions.commands.ChangeTransitionActionTypeCommand;
+import net.velnelin.diagram.contributions.commands.ChangeTransitionTypeCommand;
+import net.velnelin.model.mio.Action;
+import net.velnelin.model.mio.MioPackage;
 import net.velnelin.model.mio.ModalIOAutomaton;
 import net.velnelin.model.mio.State;
 import net.velnelin.model.mio.Transition;
 import net.velnelin.model.mio.diagram.edit.parts.ModalIOAutomatonEditPart;
 import net.velnelin.model.mio.diagram.edit.parts.StateEditPart;
+import net.velnelin.model.mio.diagram.edit.parts.WrappingLabelEditPart;
 import net.velnelin.model.mio.diagram.part.ModalioDiagramEditorPlugin;
 import net.velnelin.model.mio.diagram.providers.ModalioEditPartProvider;
 import net.velnelin.model.mio.diagram.providers.ModalioViewProvider;
+import net.velnelin.views.providers.ModalioCustomParserProvider;
 
 import org.eclipse.core.commands.operations.IUndoableOperation;
 import org.eclipse.core.runtime.NullProgressMonitor;
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.gef.commands.CommandStack;
+import org.eclipse.gef.requests.DirectEditRequest;
+import org.eclipse.gmf.runtime.common.ui.services.parser.ParserService;
 import org.eclipse.gmf.runtime.diagram.core.DiagramEditingDomainFactory;
 import org.eclipse.gmf.runtime.diagram.core.services.ViewService;
+import org.eclipse.gmf.runtime.diagram.ui.editparts.ConnectionEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editparts.GraphicalEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.parts.DiagramEditDomain;
 import org.eclipse.gmf.runtime.diagram.ui.parts.DiagramGraphicalViewer;
 import org.eclipse.gmf.runtime.diagram.ui.services.editpart.EditPartService;
+import org.eclipse.gmf.runtime.draw2d.ui.figures.WrappingLabel;
 import org.eclipse.gmf.runtime.notation.Bounds;
 import org.eclipse.gmf.runtime.notation.Diagram;
 import org.eclipse.gmf.runtime.notation.Node;
+import org.eclipse.jface.viewers.TextCellEditor;
+import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Shell;
 import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -39,7 +57,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Runs each command of the popup actions on the part of a loaded automaton's diagram, as the
- * actions do, and checks the automaton afterwards. The automaton (shop.mio): idle -coin?-> paid,
+ * actions do, and checks the automaton afterwards; edits its diagram as the editor does. The automaton (shop.mio): idle -coin?-> paid,
  * paidToo; both -tea!-> done -brew-> cooled; lost -coin?-> idle, unreachable.
  */
 public class CommandsTest {
@@ -52,6 +70,7 @@ public class CommandsTest {
 		// Outside a running platform the providers are not read from plugin.xml.
 		ViewService.getInstance().addProvider(new ModalioViewProvider());
 		EditPartService.getInstance().addProvider(new ModalioEditPartProvider());
+		ParserService.getInstance().addProvider(new ModalioCustomParserProvider());
 	}
 
 	/**
@@ -78,6 +97,7 @@ public class CommandsTest {
 		Display.getDefault();
 		Diagram diagram = show().getNotationView().getDiagram();
 		DiagramGraphicalViewer viewer = new DiagramGraphicalViewer();
+		viewer.createControl(new Shell(Display.getDefault()));
 		viewer.setEditDomain(new DiagramEditDomain(null));
 		viewer.setEditPartFactory(EditPartService.getInstance());
 		viewer.setRootEditPart(EditPartService.getInstance().createRootEditPart(diagram));
@@ -100,6 +120,27 @@ public class CommandsTest {
 			labels.add(s.getLabel());
 		}
 		return labels;
+	}
+
+	/** The label part of the first transition part whose label shows the text. */
+	private static WrappingLabelEditPart label(ModalIOAutomatonEditPart part, String text) {
+		for (ConnectionEditPart transition : part.getTransitionParts()) {
+			WrappingLabelEditPart label = (WrappingLabelEditPart) transition.getChildren().get(0);
+			if (text.equals(((WrappingLabel) label.getFigure()).getText())) {
+				return label;
+			}
+		}
+		return null;
+	}
+
+	/** The texts of the transition labels, sorted. */
+	private static List<String> shownLabels(ModalIOAutomatonEditPart part) {
+		List<String> texts = new ArrayList<String>();
+		for (ConnectionEditPart transition : part.getTransitionParts()) {
+			texts.add(((WrappingLabel) ((WrappingLabelEditPart) transition.getChildren().get(0)).getFigure()).getText());
+		}
+		texts.sort(null);
+		return texts;
 	}
 
 	@Test
@@ -182,23 +223,71 @@ public class CommandsTest {
 		assertEquals(6, mio(part).getStates().size());
 	}
 
-	@Test
-	public void layoutDiagramPutsTheStatesInRowsByDistanceFromTheStart() throws Exception {
-		ModalIOAutomatonEditPart part = showInViewer();
-		run(new LayoutDiagramCommand(part));
+	/**
+	 * The states are in rows by distance from the start: idle; paid, paidToo; done; cooled. The
+	 * unreachable state keeps the place it had.
+	 */
+	private static void assertRows(ModalIOAutomatonEditPart part) {
 		int[] y = new int[6];
-		for (Object child : part.getChildren()) {
-			if (child instanceof StateEditPart) {
-				State state = (State) ((StateEditPart) child).resolveSemanticElement();
-				Bounds bounds = (Bounds) ((Node) ((StateEditPart) child).getNotationView()).getLayoutConstraint();
-				y[mio(part).getStates().indexOf(state)] = bounds.getY();
-			}
+		for (Map.Entry<GraphicalEditPart, Node> state : part.getStatePartNodeMap().entrySet()) {
+			y[mio(part).getStates().indexOf(state.getKey().resolveSemanticElement())] = ((Bounds) state.getValue()
+					.getLayoutConstraint()).getY();
 		}
 		assertTrue(y[0] < y[1]);
 		assertEquals(y[1], y[2]);
 		assertTrue(y[2] < y[3]);
 		assertTrue(y[3] < y[4]);
-		// unreachable, so it keeps the place it had
 		assertEquals(0, y[5]);
+	}
+
+	@Test
+	public void layoutDiagramPutsTheStatesInRowsByDistanceFromTheStart() throws Exception {
+		ModalIOAutomatonEditPart part = showInViewer();
+		for (Node node : part.getStatePartNodeMap().values()) {
+			((Bounds) node.getLayoutConstraint()).setY(0);
+		}
+		run(new LayoutDiagramCommand(part));
+		assertRows(part);
+	}
+
+	@Test
+	public void aDiagramWithoutViewsOpensLaidOut() throws Exception {
+		assertRows(showInViewer());
+	}
+
+	@Test
+	public void aStateCircleGivesItsLabelItsPreferredWidth() throws Exception {
+		ModalIOAutomatonEditPart part = showInViewer();
+		part.getFigure().getUpdateManager().performValidation();
+		for (GraphicalEditPart state : part.getStatePartNodeMap().keySet()) {
+			WrappingLabel label = ((StateEditPart) state).getPrimaryShape().getFigureStateLabel();
+			assertTrue(label.getText(), label.getSize().width >= label.getPreferredSize().width);
+		}
+	}
+
+	@Test
+	public void directEditOfATransitionLabelRenamesItsActionUndoably() throws Exception {
+		ModalIOAutomatonEditPart part = showInViewer();
+		// outside a workspace: the parser's command then names no affected file
+		mio(part).eResource().setURI(URI.createURI("memory:/shop.mio"));
+		DirectEditRequest request = new DirectEditRequest();
+		request.setCellEditor(new TextCellEditor((Composite) part.getViewer().getControl()));
+		request.getCellEditor().setValue("go");
+		CommandStack stack = part.getViewer().getEditDomain().getCommandStack();
+		stack.execute(label(part, "coin?").getCommand(request));
+		assertEquals(List.of("brew", "go?", "go?", "go?", "tea!", "tea!"), shownLabels(part));
+		stack.undo();
+		assertEquals(List.of("brew", "coin?", "coin?", "coin?", "tea!", "tea!"), shownLabels(part));
+	}
+
+	@Test
+	public void aLabelFollowsItsTransitionAfterTheTransitionTypeIsSwitched() throws Exception {
+		ModalIOAutomatonEditPart part = showInViewer();
+		WrappingLabelEditPart label = label(part, "brew");
+		IGraphicalEditPart transition = (IGraphicalEditPart) label.getParent();
+		run(new ChangeTransitionTypeCommand(transition, MioPackage.Literals.MAY_TRANSITION));
+		Action brew = ((Transition) transition.resolveSemanticElement()).getAction();
+		run(new ChangeTransitionActionTypeCommand(brew, mio(part), MioPackage.Literals.OUTPUT_ACTION));
+		assertEquals("brew!", ((WrappingLabel) label.getFigure()).getText());
 	}
 }

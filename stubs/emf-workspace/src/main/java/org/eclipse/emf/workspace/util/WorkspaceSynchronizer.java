@@ -5,7 +5,6 @@
 package org.eclipse.emf.workspace.util;
 
 import org.eclipse.core.resources.IFile;
-import org.eclipse.core.resources.IWorkspaceRoot;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.Path;
 import org.eclipse.emf.common.util.URI;
@@ -33,12 +32,11 @@ public class WorkspaceSynchronizer {
 		if (resourceSet != null) {
 			uri = resourceSet.getURIConverter().normalize(uri);
 		}
-		IWorkspaceRoot root = ResourcesPlugin.getWorkspace().getRoot();
 		if (uri.isPlatformResource()) {
-			return root.getFile(new Path(uri.toPlatformString(true)));
+			return ResourcesPlugin.getWorkspace().getRoot().getFile(new Path(uri.toPlatformString(true)));
 		}
 		if (uri.isFile()) {
-			return root.getFileForLocation(new Path(uri.toFileString()));
+			return ResourcesPlugin.getWorkspace().getRoot().getFileForLocation(new Path(uri.toFileString()));
 		}
 		return null;
 	}

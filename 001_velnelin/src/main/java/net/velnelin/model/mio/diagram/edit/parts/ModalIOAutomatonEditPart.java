@@ -8,11 +8,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import net.velnelin.model.mio.ModalIOAutomaton;
 import net.velnelin.model.mio.diagram.edit.policies.ModalIOAutomatonItemSemanticEditPolicy;
 import net.velnelin.model.mio.diagram.part.ModalioDiagramUpdater;
 import net.velnelin.model.mio.diagram.part.ModalioLinkDescriptor;
 import net.velnelin.model.mio.diagram.part.ModalioNodeDescriptor;
 import net.velnelin.model.mio.diagram.part.ModalioVisualIDRegistry;
+import net.velnelin.views.layout.MioDefaultLayout;
 
 import org.eclipse.draw2d.FreeformLayer;
 import org.eclipse.draw2d.FreeformLayout;
@@ -21,6 +23,8 @@ import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.gef.EditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editparts.ConnectionEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.GraphicalEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.editpolicies.CreationEditPolicy;
 import org.eclipse.gmf.runtime.notation.Connector;
@@ -99,9 +103,10 @@ public class ModalIOAutomatonEditPart extends GraphicalEditPart {
 	 * Brings the views of the automaton's states and transitions up to date with the diagram
 	 * updater's lists: removes the views of states and transitions that are gone (with the
 	 * edges at removed nodes), and makes the missing ones, a node for each state and an edge with
-	 * a label for each transition between two shown states. New nodes have no position yet. A
-	 * diagram shown as a node is read through its wrapper, which hands everything on to the
-	 * diagram.
+	 * a label for each transition between two shown states. When it makes more than one node, or
+	 * the nodes of all states, the {@link MioDefaultLayout} places the states, as new nodes have no
+	 * position yet. A diagram shown as a node is read through its wrapper, which hands everything
+	 * on to the diagram.
 	 * 
 	 * @generated NOT
 	 */
@@ -142,8 +147,10 @@ public class ModalIOAutomatonEditPart extends GraphicalEditPart {
 		for (Object child : view.getChildren()) {
 			shown.put(((View) child).getElement(), (View) child);
 		}
+		int created = 0;
 		for (ModalioNodeDescriptor descriptor : children) {
 			if (!shown.containsKey(descriptor.getModelElement())) {
+				created++;
 				Node node = NotationFactory.eINSTANCE.createNode();
 				node.setType(ModalioVisualIDRegistry.getType(descriptor.getVisualID()));
 				node.setElement(descriptor.getModelElement());
@@ -173,6 +180,64 @@ public class ModalIOAutomatonEditPart extends GraphicalEditPart {
 				edge.setTarget(target);
 			}
 		}
+		if (created > 1 || created > 0 && created == children.size()) {
+			// While a command runs, the parts of the new views are made only when it ends.
+			refresh();
+			for (Object child : getChildren()) {
+				((EditPart) child).refresh();
+			}
+			getFigure().validate();
+			new MioDefaultLayout(getStartStatePart(), getStatePartNodeMap(), getTransitionParts()).run();
+		}
+	}
+
+	/**
+	 * The part of the automaton's start state, or the first child when none shows it.
+	 * 
+	 * @generated NOT
+	 */
+	public GraphicalEditPart getStartStatePart() {
+		ModalIOAutomaton mio = (ModalIOAutomaton) resolveSemanticElement();
+		for (Object o : getChildren()) {
+			if (o instanceof StateEditPart && ((StateEditPart) o).resolveSemanticElement().equals(mio.getStart())) {
+				return (GraphicalEditPart) o;
+			}
+		}
+		return (GraphicalEditPart) getChildren().get(0);
+	}
+
+	/**
+	 * Maps each state part to its notation node.
+	 * 
+	 * @generated NOT
+	 */
+	public HashMap<GraphicalEditPart, Node> getStatePartNodeMap() {
+		HashMap<GraphicalEditPart, Node> partNodeMap = new HashMap<GraphicalEditPart, Node>();
+		for (Object o : getChildren()) {
+			if (o instanceof StateEditPart) {
+				partNodeMap.put((GraphicalEditPart) o, (Node) ((StateEditPart) o).getNotationView());
+			}
+		}
+		return partNodeMap;
+	}
+
+	/**
+	 * The transition parts leaving the state parts.
+	 * 
+	 * @generated NOT
+	 */
+	public Set<ConnectionEditPart> getTransitionParts() {
+		Set<ConnectionEditPart> transitionParts = new HashSet<ConnectionEditPart>();
+		for (Object o : getChildren()) {
+			if (o instanceof StateEditPart) {
+				for (Object con : ((StateEditPart) o).getSourceConnections()) {
+					if (con instanceof TransitionEditPart) {
+						transitionParts.add((ConnectionEditPart) con);
+					}
+				}
+			}
+		}
+		return transitionParts;
 	}
 
 	/**

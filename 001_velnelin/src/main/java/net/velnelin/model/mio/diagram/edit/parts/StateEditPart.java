@@ -228,6 +228,12 @@ public class StateEditPart extends GraphicalEditPart implements NodeEditPart {
 		 */
 		public StateFigure() {
 			fCircleLayout = new CircleLayout();
+			// The circle is as wide as the label plus the insets, so no margin or spacing takes
+			// from the label's width.
+			fCircleLayout.marginWidth = 0;
+			fCircleLayout.marginHeight = 0;
+			fCircleLayout.horizontalSpacing = 0;
+			fCircleLayout.verticalSpacing = 0;
 			this.setLayoutManager(fCircleLayout);
 			this.setLineWidth(1);
 			this.setForegroundColor(ColorConstants.black);

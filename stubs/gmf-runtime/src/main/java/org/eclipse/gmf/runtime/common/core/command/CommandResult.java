@@ -8,7 +8,7 @@ import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Status;
 
 /**
- * The outcome of a command: a status and a value.
+ * The outcome of a command: a status.
  */
 public final class CommandResult {
 
@@ -17,27 +17,20 @@ public final class CommandResult {
 
 	private final IStatus status;
 
-	private final Object returnValue;
-
-	public CommandResult(IStatus status, Object returnValue) {
+	public CommandResult(IStatus status) {
 		this.status = status;
-		this.returnValue = returnValue;
 	}
 
 	public static CommandResult newOKCommandResult() {
-		return new CommandResult(Status.OK_STATUS, null);
+		return new CommandResult(Status.OK_STATUS);
 	}
 
 	public static CommandResult newErrorCommandResult(String errorMessage) {
-		return new CommandResult(new Status(IStatus.ERROR, PLUGIN_ID, errorMessage), null);
+		return new CommandResult(new Status(IStatus.ERROR, PLUGIN_ID, errorMessage));
 	}
 
 	public IStatus getStatus() {
 		return status;
-	}
-
-	public Object getReturnValue() {
-		return returnValue;
 	}
 
 }

@@ -5,9 +5,9 @@
 package org.eclipse.gmf.runtime.common.core.service;
 
 /**
- * A base for providers.
+ * A provider of a service.
  */
-public abstract class AbstractProvider implements IProvider {
+public abstract class AbstractProvider {
 
 	public abstract boolean provides(IOperation operation);
 

@@ -10,6 +10,6 @@ package org.eclipse.gmf.runtime.common.core.service;
 public interface IOperation {
 
 	/** Carries out the operation with the given provider. */
-	Object execute(IProvider provider);
+	Object execute(AbstractProvider provider);
 
 }

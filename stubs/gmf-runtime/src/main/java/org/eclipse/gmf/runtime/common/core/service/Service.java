@@ -13,7 +13,7 @@ import org.eclipse.core.runtime.Platform;
 
 /**
  * A service that hands its operations to providers. The providers are those added with
- * {@link #addProvider(IProvider)} and those of the service's extension point: each element with a
+ * {@link #addProvider(AbstractProvider)} and those of the service's extension point: each element with a
  * class attribute names one, and its optional Priority child (name Lowest, Low, Medium, High or
  * Highest; Medium if absent) sets the order in which they are asked, highest first.
  */
@@ -23,7 +23,7 @@ public abstract class Service {
 
 	private final String extensionPoint;
 
-	private final List<IProvider> providers = new ArrayList<IProvider>();
+	private final List<AbstractProvider> providers = new ArrayList<AbstractProvider>();
 
 	private boolean extensionsRead;
 
@@ -32,7 +32,7 @@ public abstract class Service {
 		this.extensionPoint = extensionPoint;
 	}
 
-	public synchronized void addProvider(IProvider provider) {
+	public synchronized void addProvider(AbstractProvider provider) {
 		providers.add(provider);
 	}
 
@@ -42,8 +42,8 @@ public abstract class Service {
 	}
 
 	/** The first provider that can carry out the operation, or null. */
-	protected IProvider getProvider(IOperation operation) {
-		for (IProvider provider : getProviders()) {
+	protected AbstractProvider getProvider(IOperation operation) {
+		for (AbstractProvider provider : getProviders()) {
 			if (provider.provides(operation)) {
 				return provider;
 			}
@@ -53,16 +53,16 @@ public abstract class Service {
 
 	/** Carries out the operation with the first provider that can, or returns null. */
 	protected Object executeFirst(IOperation operation) {
-		IProvider provider = getProvider(operation);
+		AbstractProvider provider = getProvider(operation);
 		return provider == null ? null : operation.execute(provider);
 	}
 
-	private synchronized List<IProvider> getProviders() {
+	private synchronized List<AbstractProvider> getProviders() {
 		if (!extensionsRead) {
 			extensionsRead = true;
 			readProviders();
 		}
-		return new ArrayList<IProvider>(providers);
+		return new ArrayList<AbstractProvider>(providers);
 	}
 
 	private void readProviders() {
@@ -78,7 +78,7 @@ public abstract class Service {
 		elements.sort((a, b) -> priority(b) - priority(a));
 		for (IConfigurationElement element : elements) {
 			try {
-				providers.add((IProvider) element.createExecutableExtension("class"));
+				providers.add((AbstractProvider) element.createExecutableExtension("class"));
 			} catch (CoreException e) {
 				Platform.getLog(Service.class).log(e.getStatus());
 			}

@@ -26,7 +26,7 @@ import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.editparts.AbstractConnectionEditPart;
 import org.eclipse.gef.editpolicies.ConnectionEndpointEditPolicy;
 import org.eclipse.gmf.runtime.diagram.core.listener.NotificationListener;
-import org.eclipse.gmf.runtime.diagram.ui.parts.IDiagramEditDomain;
+import org.eclipse.gmf.runtime.diagram.ui.parts.DiagramEditDomain;
 import org.eclipse.gmf.runtime.diagram.ui.requests.SetAllBendpointRequest;
 import org.eclipse.gmf.runtime.notation.Edge;
 import org.eclipse.gmf.runtime.notation.NotationFactory;
@@ -58,10 +58,10 @@ public abstract class ConnectionEditPart extends AbstractConnectionEditPart impl
 		return element != null && element.eIsProxy() ? EcoreUtil.resolve(element, view) : element;
 	}
 
-	public IDiagramEditDomain getDiagramEditDomain() {
+	public DiagramEditDomain getDiagramEditDomain() {
 		EditPartViewer viewer = getViewer();
-		return viewer != null && viewer.getEditDomain() instanceof IDiagramEditDomain
-				? (IDiagramEditDomain) viewer.getEditDomain() : null;
+		return viewer != null && viewer.getEditDomain() instanceof DiagramEditDomain
+				? (DiagramEditDomain) viewer.getEditDomain() : null;
 	}
 
 	public TransactionalEditingDomain getEditingDomain() {

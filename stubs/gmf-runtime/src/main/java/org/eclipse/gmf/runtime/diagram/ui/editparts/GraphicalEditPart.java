@@ -17,7 +17,7 @@ import org.eclipse.gef.EditPart;
 import org.eclipse.gef.EditPartViewer;
 import org.eclipse.gef.editparts.AbstractGraphicalEditPart;
 import org.eclipse.gmf.runtime.diagram.core.listener.NotificationListener;
-import org.eclipse.gmf.runtime.diagram.ui.parts.IDiagramEditDomain;
+import org.eclipse.gmf.runtime.diagram.ui.parts.DiagramEditDomain;
 import org.eclipse.gmf.runtime.notation.Bounds;
 import org.eclipse.gmf.runtime.notation.Node;
 import org.eclipse.gmf.runtime.notation.NotationPackage;
@@ -47,10 +47,10 @@ public abstract class GraphicalEditPart extends AbstractGraphicalEditPart implem
 		return element != null && element.eIsProxy() ? EcoreUtil.resolve(element, view) : element;
 	}
 
-	public IDiagramEditDomain getDiagramEditDomain() {
+	public DiagramEditDomain getDiagramEditDomain() {
 		EditPartViewer viewer = getViewer();
-		return viewer != null && viewer.getEditDomain() instanceof IDiagramEditDomain
-				? (IDiagramEditDomain) viewer.getEditDomain() : null;
+		return viewer != null && viewer.getEditDomain() instanceof DiagramEditDomain
+				? (DiagramEditDomain) viewer.getEditDomain() : null;
 	}
 
 	public TransactionalEditingDomain getEditingDomain() {

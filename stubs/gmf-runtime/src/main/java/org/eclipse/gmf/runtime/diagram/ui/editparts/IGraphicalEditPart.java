@@ -9,7 +9,7 @@ import java.util.List;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.gef.GraphicalEditPart;
-import org.eclipse.gmf.runtime.diagram.ui.parts.IDiagramEditDomain;
+import org.eclipse.gmf.runtime.diagram.ui.parts.DiagramEditDomain;
 import org.eclipse.gmf.runtime.notation.View;
 
 /**
@@ -29,7 +29,7 @@ public interface IGraphicalEditPart extends GraphicalEditPart {
 	/** The semantic element of the view, with proxies resolved. */
 	EObject resolveSemanticElement();
 
-	IDiagramEditDomain getDiagramEditDomain();
+	DiagramEditDomain getDiagramEditDomain();
 
 	TransactionalEditingDomain getEditingDomain();
 

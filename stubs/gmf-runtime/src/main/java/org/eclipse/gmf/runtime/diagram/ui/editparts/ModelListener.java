@@ -16,7 +16,9 @@ import org.eclipse.gmf.runtime.notation.View;
 
 /**
  * Tells an edit part of the changes of its view, of the view's own contents that are not views
- * (layout constraint, styles, bend points, anchors), and of its semantic element.
+ * (layout constraint, styles, bend points, anchors), and of its semantic element. A view without
+ * an element of its own shows the element of the view that contains it, and follows a change of
+ * that element too.
  */
 class ModelListener extends EContentAdapter {
 
@@ -25,6 +27,19 @@ class ModelListener extends EContentAdapter {
 	private View view;
 
 	private EObject element;
+
+	/** The view that contains a view without an element of its own, or null. */
+	private View elementOwner;
+
+	private final AdapterImpl ownerAdapter = new AdapterImpl() {
+		@Override
+		public void notifyChanged(Notification notification) {
+			if (notification.getFeature() == NotationPackage.Literals.VIEW__ELEMENT && view != null) {
+				hookElement();
+				DiagramEventBroker.notify(part, notification);
+			}
+		}
+	};
 
 	private final AdapterImpl elementAdapter = new AdapterImpl() {
 		@Override
@@ -44,6 +59,10 @@ class ModelListener extends EContentAdapter {
 		view = newView;
 		if (view != null) {
 			view.eAdapters().add(this);
+			if (!view.isSetElement() && view.eContainer() instanceof View) {
+				elementOwner = (View) view.eContainer();
+				elementOwner.eAdapters().add(ownerAdapter);
+			}
 			hookElement();
 		}
 	}
@@ -52,6 +71,10 @@ class ModelListener extends EContentAdapter {
 		if (view != null) {
 			view.eAdapters().remove(this);
 			view = null;
+		}
+		if (elementOwner != null) {
+			elementOwner.eAdapters().remove(ownerAdapter);
+			elementOwner = null;
 		}
 		if (element != null) {
 			element.eAdapters().remove(elementAdapter);

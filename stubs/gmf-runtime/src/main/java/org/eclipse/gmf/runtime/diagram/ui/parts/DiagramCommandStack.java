@@ -11,13 +11,13 @@ import org.eclipse.gef.commands.CommandStack;
  */
 public class DiagramCommandStack extends CommandStack {
 
-	private final IDiagramEditDomain editDomain;
+	private final DiagramEditDomain editDomain;
 
-	public DiagramCommandStack(IDiagramEditDomain editDomain) {
+	public DiagramCommandStack(DiagramEditDomain editDomain) {
 		this.editDomain = editDomain;
 	}
 
-	public IDiagramEditDomain getDiagramEditDomain() {
+	public DiagramEditDomain getDiagramEditDomain() {
 		return editDomain;
 	}
 

@@ -10,7 +10,7 @@ import org.eclipse.ui.IEditorPart;
 /**
  * The edit domain of a diagram; it starts with a diagram command stack.
  */
-public class DiagramEditDomain extends DefaultEditDomain implements IDiagramEditDomain {
+public class DiagramEditDomain extends DefaultEditDomain {
 
 	/** @param editorPart the editor, or null for a diagram shown outside an editor */
 	public DiagramEditDomain(IEditorPart editorPart) {

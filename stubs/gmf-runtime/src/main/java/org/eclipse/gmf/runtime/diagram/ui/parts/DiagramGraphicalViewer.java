@@ -12,19 +12,12 @@ import org.eclipse.jface.preference.IPreferenceStore;
  */
 public class DiagramGraphicalViewer extends ScrollingGraphicalViewer {
 
-	private IPreferenceStore workspacePreferenceStore;
-
 	public DiagramGraphicalViewer() {
 		super();
 	}
 
-	/** Keeps the store of the viewer's own preferences. */
+	/** The stand-in reads no viewer preferences, so the store is not kept. */
 	public void hookWorkspacePreferenceStore(IPreferenceStore store) {
-		this.workspacePreferenceStore = store;
-	}
-
-	public IPreferenceStore getWorkspaceViewerPreferenceStore() {
-		return workspacePreferenceStore;
 	}
 
 }

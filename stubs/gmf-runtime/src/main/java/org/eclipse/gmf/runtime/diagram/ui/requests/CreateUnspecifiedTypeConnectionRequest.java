@@ -19,8 +19,6 @@ public class CreateUnspecifiedTypeConnectionRequest extends CreateConnectionRequ
 
 	private final List elementTypes;
 
-	private final boolean useModelingAssistantService;
-
 	private final PreferencesHint preferencesHint;
 
 	private final List<CreateConnectionRequest> requests = new ArrayList<CreateConnectionRequest>();
@@ -28,7 +26,6 @@ public class CreateUnspecifiedTypeConnectionRequest extends CreateConnectionRequ
 	public CreateUnspecifiedTypeConnectionRequest(List elementTypes, boolean useModelingAssistantService,
 			PreferencesHint preferencesHint) {
 		this.elementTypes = elementTypes;
-		this.useModelingAssistantService = useModelingAssistantService;
 		this.preferencesHint = preferencesHint;
 		for (final Object elementType : elementTypes) {
 			CreateConnectionRequest request = new CreateConnectionRequest();
@@ -48,10 +45,6 @@ public class CreateUnspecifiedTypeConnectionRequest extends CreateConnectionRequ
 	/** The element types, {@link org.eclipse.gmf.runtime.emf.type.core.IElementType}s. */
 	public List getElementTypes() {
 		return elementTypes;
-	}
-
-	public boolean isUseModelingAssistantService() {
-		return useModelingAssistantService;
 	}
 
 	public PreferencesHint getPreferencesHint() {

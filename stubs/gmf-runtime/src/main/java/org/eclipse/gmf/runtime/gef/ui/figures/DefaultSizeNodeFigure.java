@@ -17,10 +17,6 @@ public class DefaultSizeNodeFigure extends NodeFigure {
 		this.defaultSize = new Dimension(defaultWidth, defaultHeight);
 	}
 
-	public Dimension getDefaultSize() {
-		return defaultSize.getCopy();
-	}
-
 	@Override
 	public Dimension getPreferredSize(int wHint, int hHint) {
 		return super.getPreferredSize(wHint, hHint).getUnioned(defaultSize);

@@ -6,7 +6,7 @@ package org.eclipse.gmf.runtime.common.ui.services.icon;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.gmf.runtime.common.core.service.IOperation;
-import org.eclipse.gmf.runtime.common.core.service.IProvider;
+import org.eclipse.gmf.runtime.common.core.service.AbstractProvider;
 
 /**
  * Asks an icon provider for the icon of an element.
@@ -26,7 +26,7 @@ public class GetIconOperation implements IOperation {
 		return hint;
 	}
 
-	public Object execute(IProvider provider) {
+	public Object execute(AbstractProvider provider) {
 		return ((IIconProvider) provider).getIcon(hint, flags);
 	}
 

@@ -5,13 +5,12 @@
 package org.eclipse.gmf.runtime.common.ui.services.icon;
 
 import org.eclipse.core.runtime.IAdaptable;
-import org.eclipse.gmf.runtime.common.core.service.IProvider;
 import org.eclipse.swt.graphics.Image;
 
 /**
  * Gives icons for elements.
  */
-public interface IIconProvider extends IProvider {
+public interface IIconProvider {
 
 	/** The icon of the element that the hint adapts to, or null. */
 	Image getIcon(IAdaptable hint, int flags);

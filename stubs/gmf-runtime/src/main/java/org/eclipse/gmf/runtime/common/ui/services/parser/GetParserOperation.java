@@ -6,7 +6,7 @@ package org.eclipse.gmf.runtime.common.ui.services.parser;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.gmf.runtime.common.core.service.IOperation;
-import org.eclipse.gmf.runtime.common.core.service.IProvider;
+import org.eclipse.gmf.runtime.common.core.service.AbstractProvider;
 
 /**
  * Asks a parser provider for the parser of a label.
@@ -23,7 +23,7 @@ public class GetParserOperation implements IOperation {
 		return hint;
 	}
 
-	public Object execute(IProvider provider) {
+	public Object execute(AbstractProvider provider) {
 		return ((IParserProvider) provider).getParser(hint);
 	}
 

@@ -5,12 +5,11 @@
 package org.eclipse.gmf.runtime.common.ui.services.parser;
 
 import org.eclipse.core.runtime.IAdaptable;
-import org.eclipse.gmf.runtime.common.core.service.IProvider;
 
 /**
  * Gives parsers for labels.
  */
-public interface IParserProvider extends IProvider {
+public interface IParserProvider {
 
 	/** The parser for the label that the hint adapts to, or null. */
 	IParser getParser(IAdaptable hint);

@@ -6,7 +6,7 @@ package org.eclipse.gmf.runtime.diagram.core.services.view;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.gmf.runtime.common.core.service.IOperation;
-import org.eclipse.gmf.runtime.common.core.service.IProvider;
+import org.eclipse.gmf.runtime.common.core.service.AbstractProvider;
 import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
 
 /**
@@ -39,7 +39,7 @@ public class CreateDiagramViewOperation implements IOperation {
 		return preferencesHint;
 	}
 
-	public Object execute(IProvider provider) {
+	public Object execute(AbstractProvider provider) {
 		return ((IViewProvider) provider).createDiagram(semanticAdapter, semanticHint, preferencesHint);
 	}
 

@@ -5,7 +5,6 @@
 package org.eclipse.gmf.runtime.diagram.core.services.view;
 
 import org.eclipse.core.runtime.IAdaptable;
-import org.eclipse.gmf.runtime.common.core.service.IProvider;
 import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
 import org.eclipse.gmf.runtime.notation.Diagram;
 
@@ -13,7 +12,7 @@ import org.eclipse.gmf.runtime.notation.Diagram;
  * Makes the notation views of model elements; see
  * {@link org.eclipse.gmf.runtime.diagram.core.services.ViewService}.
  */
-public interface IViewProvider extends IProvider {
+public interface IViewProvider {
 
 	/** A new diagram of the given kind for the element that the adapter adapts to. */
 	Diagram createDiagram(IAdaptable semanticAdapter, String diagramKind, PreferencesHint preferencesHint);

@@ -5,7 +5,7 @@
 package org.eclipse.gmf.runtime.diagram.ui.services.editpart;
 
 import org.eclipse.gmf.runtime.common.core.service.IOperation;
-import org.eclipse.gmf.runtime.common.core.service.IProvider;
+import org.eclipse.gmf.runtime.common.core.service.AbstractProvider;
 import org.eclipse.gmf.runtime.notation.View;
 
 /**
@@ -23,7 +23,7 @@ public class CreateGraphicEditPartOperation implements IOperation {
 		return view;
 	}
 
-	public Object execute(IProvider provider) {
+	public Object execute(AbstractProvider provider) {
 		return ((IEditPartProvider) provider).createGraphicEditPart(view);
 	}
 

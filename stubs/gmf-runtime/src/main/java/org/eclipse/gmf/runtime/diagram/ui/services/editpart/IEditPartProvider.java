@@ -4,7 +4,6 @@
  */
 package org.eclipse.gmf.runtime.diagram.ui.services.editpart;
 
-import org.eclipse.gmf.runtime.common.core.service.IProvider;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
 import org.eclipse.gmf.runtime.notation.View;
 
@@ -12,7 +11,7 @@ import org.eclipse.gmf.runtime.notation.View;
  * Makes the edit parts of notation views; see {@link EditPartService}. It is asked with a
  * {@link CreateGraphicEditPartOperation}.
  */
-public interface IEditPartProvider extends IProvider {
+public interface IEditPartProvider {
 
 	IGraphicalEditPart createGraphicEditPart(View view);
 

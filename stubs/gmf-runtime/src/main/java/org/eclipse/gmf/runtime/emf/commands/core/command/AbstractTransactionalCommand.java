@@ -29,8 +29,6 @@ public abstract class AbstractTransactionalCommand extends AbstractOperation imp
 
 	private final TransactionalEditingDomain editingDomain;
 
-	private final List affectedFiles;
-
 	private CommandResult commandResult;
 
 	private ChangeDescription change;
@@ -38,15 +36,10 @@ public abstract class AbstractTransactionalCommand extends AbstractOperation imp
 	public AbstractTransactionalCommand(TransactionalEditingDomain domain, String label, List affectedFiles) {
 		super(label == null ? "" : label);
 		this.editingDomain = domain;
-		this.affectedFiles = affectedFiles;
 	}
 
 	public TransactionalEditingDomain getEditingDomain() {
 		return editingDomain;
-	}
-
-	public List getAffectedFiles() {
-		return affectedFiles;
 	}
 
 	public CommandResult getCommandResult() {
@@ -112,7 +105,7 @@ public abstract class AbstractTransactionalCommand extends AbstractOperation imp
 				DiagramEventBroker.endCommand();
 			}
 		}
-		commandResult = new CommandResult(Status.OK_STATUS, null);
+		commandResult = new CommandResult(Status.OK_STATUS);
 		return commandResult.getStatus();
 	}
 

@@ -53,7 +53,7 @@ public class CompositeTransactionalCommand extends AbstractTransactionalCommand 
 		for (IUndoableOperation child : children) {
 			IStatus status = child.execute(monitor, info);
 			if (status.getSeverity() >= IStatus.ERROR) {
-				return new CommandResult(status, null);
+				return new CommandResult(status);
 			}
 		}
 		return CommandResult.newOKCommandResult();

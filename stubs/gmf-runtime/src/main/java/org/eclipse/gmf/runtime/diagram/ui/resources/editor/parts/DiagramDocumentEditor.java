@@ -152,10 +152,6 @@ public abstract class DiagramDocumentEditor extends EditorPart implements ITabbe
 		return editDomain;
 	}
 
-	public GraphicalViewer getDiagramGraphicalViewer() {
-		return graphicalViewer;
-	}
-
 	/** The hint under which the diagram's preference store is registered; none by default. */
 	protected PreferencesHint getPreferencesHint() {
 		return null;
