@@ -186,7 +186,7 @@ public class ModalIOAutomatonEditPart extends GraphicalEditPart {
 			for (Object child : getChildren()) {
 				((EditPart) child).refresh();
 			}
-			getFigure().validate();
+			getFigure().getUpdateManager().performValidation();
 			new MioDefaultLayout(getStartStatePart(), getStatePartNodeMap(), getTransitionParts()).run();
 		}
 	}

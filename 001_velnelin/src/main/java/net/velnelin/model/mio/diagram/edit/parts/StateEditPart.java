@@ -12,6 +12,7 @@ import org.eclipse.draw2d.ConnectionAnchor;
 import org.eclipse.draw2d.Ellipse;
 import org.eclipse.draw2d.GridData;
 import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.MarginBorder;
 import org.eclipse.draw2d.StackLayout;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EObject;
@@ -228,13 +229,15 @@ public class StateEditPart extends GraphicalEditPart implements NodeEditPart {
 		 */
 		public StateFigure() {
 			fCircleLayout = new CircleLayout();
-			// The circle is as wide as the label plus the insets, so no margin or spacing takes
+			// The circle is as wide as the label plus the insets, so no margin or spacing may take
 			// from the label's width.
 			fCircleLayout.marginWidth = 0;
 			fCircleLayout.marginHeight = 0;
 			fCircleLayout.horizontalSpacing = 0;
 			fCircleLayout.verticalSpacing = 0;
 			this.setLayoutManager(fCircleLayout);
+			// The insets keep the label off the outline.
+			this.setBorder(new MarginBorder(0, 3, 0, 3));
 			this.setLineWidth(1);
 			this.setForegroundColor(ColorConstants.black);
 			this.setBackgroundColor(ColorConstants.white);

@@ -26,6 +26,7 @@ import org.eclipse.gef.palette.PaletteRoot;
 import org.eclipse.gef.palette.ToolEntry;
 import org.eclipse.gef.tools.SelectionTool;
 import org.eclipse.gef.ui.actions.DeleteAction;
+import org.eclipse.gef.ui.actions.DirectEditAction;
 import org.eclipse.gef.ui.actions.GEFActionConstants;
 import org.eclipse.gef.ui.actions.RedoAction;
 import org.eclipse.gef.ui.actions.UndoAction;
@@ -82,6 +83,9 @@ public abstract class DiagramDocumentEditor extends EditorPart implements ITabbe
 
 	private DeleteAction deleteAction;
 
+	/** Edits the selected label in place; the workbench's Rename key (F2) runs it. */
+	private DirectEditAction directEditAction;
+
 	/** Tells the workbench when the diagram's resource becomes modified or saved. */
 	private final Adapter dirtyListener = new AdapterImpl() {
 		@Override
@@ -109,7 +113,7 @@ public abstract class DiagramDocumentEditor extends EditorPart implements ITabbe
 		return documentProvider;
 	}
 
-	/** Loads the document of the input and makes the editor's undo, redo and delete actions. */
+	/** Loads the document of the input and makes the editor's undo, redo, delete and rename actions. */
 	@Override
 	public void init(IEditorSite site, IEditorInput input) throws PartInitException {
 		setSite(site);
@@ -133,6 +137,8 @@ public abstract class DiagramDocumentEditor extends EditorPart implements ITabbe
 		bars.setGlobalActionHandler(ActionFactory.UNDO.getId(), undoAction);
 		bars.setGlobalActionHandler(ActionFactory.REDO.getId(), redoAction);
 		bars.setGlobalActionHandler(ActionFactory.DELETE.getId(), deleteAction);
+		directEditAction = new DirectEditAction((org.eclipse.ui.IWorkbenchPart) this);
+		bars.setGlobalActionHandler(ActionFactory.RENAME.getId(), directEditAction);
 		bars.updateActionBars();
 	}
 
@@ -206,9 +212,11 @@ public abstract class DiagramDocumentEditor extends EditorPart implements ITabbe
 		graphicalViewer.setContents(getDiagram());
 		getSite().setSelectionProvider(graphicalViewer);
 		deleteAction.setSelectionProvider(graphicalViewer);
+		directEditAction.setSelectionProvider(graphicalViewer);
 		graphicalViewer.addSelectionChangedListener(new ISelectionChangedListener() {
 			public void selectionChanged(SelectionChangedEvent event) {
 				deleteAction.update();
+				directEditAction.update();
 			}
 		});
 	}
@@ -303,6 +311,7 @@ public abstract class DiagramDocumentEditor extends EditorPart implements ITabbe
 		editDomain.getCommandStack().removeCommandStackListener(this);
 		if (deleteAction != null) {
 			deleteAction.dispose();
+			directEditAction.dispose();
 		}
 		Diagram diagram = getDiagram();
 		if (diagram != null && diagram.eResource() != null) {
