@@ -3,7 +3,6 @@ package net.velnelin.views.view;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.LinkedList;
@@ -37,7 +36,6 @@ import org.eclipse.gef.RootEditPart;
 import org.eclipse.gef.commands.CommandStack;
 import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
 import org.eclipse.gmf.runtime.diagram.ui.commands.ICommandProxy;
-import org.eclipse.gmf.runtime.diagram.ui.editparts.ConnectionEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.DiagramRootEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.IDiagramPreferenceSupport;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.IGraphicalEditPart;
@@ -47,7 +45,6 @@ import org.eclipse.gmf.runtime.diagram.ui.parts.DiagramGraphicalViewer;
 import org.eclipse.gmf.runtime.diagram.ui.services.editpart.EditPartService;
 import org.eclipse.gmf.runtime.notation.Connector;
 import org.eclipse.gmf.runtime.notation.Diagram;
-import org.eclipse.gmf.runtime.notation.Node;
 import org.eclipse.gmf.runtime.notation.NotationFactory;
 import org.eclipse.gmf.runtime.notation.RelativeBendpoints;
 import org.eclipse.gmf.runtime.notation.View;
@@ -446,34 +443,8 @@ public class ModalioOperationsViewer extends DiagramGraphicalViewer {
 	 */
 	public void applyLayout(Side side) {
 		ModalIOAutomatonEditPart mioPart = fMioPartMap.get(side);
-		ModalIOAutomaton mio = getAutomaton(side);
-		org.eclipse.gmf.runtime.diagram.ui.editparts.GraphicalEditPart startPart = null;
-    	
-		HashMap<org.eclipse.gmf.runtime.diagram.ui.editparts.GraphicalEditPart, Node> partNodeMap = new HashMap<org.eclipse.gmf.runtime.diagram.ui.editparts.GraphicalEditPart, Node>();
-		HashSet<ConnectionEditPart> relationshipsToConsider = new HashSet<ConnectionEditPart>();
-		for(Object o: mioPart.getChildren()) {
-			org.eclipse.gmf.runtime.diagram.ui.editparts.GraphicalEditPart gep = (org.eclipse.gmf.runtime.diagram.ui.editparts.GraphicalEditPart) o;
-			if(gep instanceof StateEditPart) {
-				partNodeMap.put(gep, (Node) gep.getNotationView());
-				if(gep.resolveSemanticElement().equals(mio.getStart())) {
-					startPart = gep;
-				}
-				
-				for(Object con: gep.getSourceConnections()) {
-					ConnectionEditPart cep = (ConnectionEditPart) con;
-					if(cep instanceof TransitionEditPart) {
-						relationshipsToConsider.add(cep);						
-					}
-				}
-			}
-		}
-		
-		// Falls back to the first child when no state matches the automaton's start.
-		if(startPart == null) {
-			startPart = (org.eclipse.gmf.runtime.diagram.ui.editparts.GraphicalEditPart) mioPart.getChildren().get(0);
-		}
-		
-		getCommandStack().execute(new ICommandProxy(new LayoutDiagramCommand(domain, startPart, partNodeMap, relationshipsToConsider)));
+		getCommandStack().execute(new ICommandProxy(new LayoutDiagramCommand(domain, mioPart.getStartStatePart(),
+				mioPart.getStatePartNodeMap(), mioPart.getTransitionParts())));
 		
 		// Layout changes the diagram's bounds, so both diagrams are positioned again.
 		positionDiagrams();
