@@ -148,10 +148,11 @@ public class ModalioVisualIDRegistry {
 				return false;
 			}
 		}
-		// The allowed parent and child pairs are 2001 in 1000, 5001 in 2001 and 6001 in 4001;
+		// The allowed parent and child pairs are 2001 in 1000 or 1111, 5001 in 2001 and 6001 in 4001;
 		// every other pair is refused.
 		switch (containerVisualID) {
 		case 1000:
+		case 1111:
 			if (2001 == nodeVisualID) {
 				return true;
 			}
