@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 import net.velnelin.common.SignatureHelper;
@@ -62,10 +63,10 @@ public class Helpers {
 		Iterator i = transitions.iterator();
 		while (i.hasNext()) {
 			t = (TransitionBetweenStatePairs) i.next();
-			// Action labels are compared with ==, so two equal labels held in distinct String
-			// objects count as different actions here.
+			// Action labels are compared by their text, so two equal labels held in distinct String
+			// objects count as the same action here.
 			if ((trans.getFrom()).equals(t.getFrom()) && (trans.getTo()).equals(t.getTo())
-					&& trans.getAction().getLabel() == t.getAction().getLabel()) {
+					&& Objects.equals(trans.getAction().getLabel(), t.getAction().getLabel())) {
 				// Only one transition per source, target and action is kept. A must transition
 				// replaces an existing one, while a new may transition leaves the existing entry
 				// unchanged.
@@ -92,9 +93,9 @@ public class Helpers {
 		while (i.hasNext()) {
 			t = (Transition) i.next();
 			// Same rule as the overload for transitions between state pairs, keyed on source,
-			// target and action label compared by reference.
+			// target and action label compared by text.
 			if ((trans.getFrom()).equals(t.getFrom()) && (trans.getTo()).equals(t.getTo())
-					&& trans.getAction().getLabel() == t.getAction().getLabel()) {
+					&& Objects.equals(trans.getAction().getLabel(), t.getAction().getLabel())) {
 				if (trans.isMust()) {
 					transitions.remove(t);
 					transitions.add(trans);
@@ -118,7 +119,7 @@ public class Helpers {
 			t = (TransitionBetweenSetsOfStatePairs) i.next();
 			// Same replace-or-ignore rule, with the sets of state pairs compared by equals.
 			if (trans.getFrom().equals(t.getFrom()) && trans.getTo().equals(t.getTo())
-					&& trans.getAction().getLabel() == t.getAction().getLabel()) {
+					&& Objects.equals(trans.getAction().getLabel(), t.getAction().getLabel())) {
 				if (trans.isMust()) {
 					transitions.remove(t);
 					transitions.add(trans);
@@ -315,7 +316,7 @@ public class Helpers {
 			// Source and target lists are compared as sets through compare(), so their order does
 			// not matter.
 			if (compare(trans.getFrom(), t.getFrom()) && compare(trans.getTo(), t.getTo())
-					&& trans.getAction().getLabel() == t.getAction().getLabel()) {
+					&& Objects.equals(trans.getAction().getLabel(), t.getAction().getLabel())) {
 				if (trans.isMust()) {
 					transitions.remove(t);
 					transitions.add(trans);
