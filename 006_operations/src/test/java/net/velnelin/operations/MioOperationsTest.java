@@ -108,6 +108,9 @@ public class MioOperationsTest {
 		assertTrue(ops.checkWeakModalRefinement(abs, conc, false, false).isOkay());
 		assertFalse(ops.checkStrongModalRefinement(abs, conc, true, false).isOkay());
 		assertFalse(ops.checkWeakModalRefinement(abs, mio("D", "d0 ~a?~> d1"), false, false).isOkay());
+		// the a-loop at the start is followed by the internal step to t1, where b is no longer a must
+		ModalIOAutomaton loop = mio("T", "t0 ~a?~> t0", "t0 -b?-> t0", "t0 ~u;~> t1");
+		assertTrue(ops.checkWeakModalRefinement(loop, mio("S", "s0 -a?-> s1", "s0 -b?-> s0", "u;"), false, false).isOkay());
 	}
 
 	// ---- composition ----

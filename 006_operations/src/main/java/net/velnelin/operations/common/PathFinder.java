@@ -131,7 +131,7 @@ public class PathFinder {
 					fTargetStates.add(target);
 					addPath(target, currentPath);
 					// go on if not seen and tau after is allowed
-					if (shouldGoOn(seen, target, current)) {
+					if (shouldGoOn(seen, target, Mode.AFTERACTION)) {
 						// Going on after the action needs WITH_TAU_BEFORE_AND_AFTER. All other
 						// modes stop at the state the action leads to.
 						if (isTauAllowed() && isTauAfterAllowed()) {
