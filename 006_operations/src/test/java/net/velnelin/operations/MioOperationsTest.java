@@ -140,6 +140,8 @@ public class MioOperationsTest {
 		// c is new to A, which is strongly extended by it
 		assertShape(product, 3, 2, 0);
 		assertSame(product.getStart(), state(product, "(a0,b0)"));
+		// each a of one side meets each a of the other
+		assertShape(ops.composeMTS(list(mts("C", "c0 -a-> c1", "c0 -a-> c2"), mts("D", "d0 -a-> d1", "d0 -a-> d2"))), 5, 4, 0);
 	}
 
 	// ---- conjunction, disjunction, quotient ----

@@ -183,8 +183,8 @@ public class MTSComposition{
 		boolean isMust;
 		// The pair transition is must only if both matched transitions are must; one may side
 		// makes it may.
-		Transition matchingTransition = findTargetWithOpposite(otherState, currentTransition.getAction());
-		if (matchingTransition != null) {
+		for (Transition matchingTransition : otherState.getOutgoing())
+		if (currentTransition.getAction().getLabel().equals(matchingTransition.getAction().getLabel())) {
 			
 			// Combine
 			
@@ -217,21 +217,4 @@ public class MTSComposition{
 		}		
 	}
 
-
-
-	// Liefert die ausgehende Transition von s2 mit demselben Label wie a1.
-	// Falls es keine solche Transition gibt, wird null zurueckgeliefert.
-	private Transition findTargetWithOpposite(State s2, Action a1) {
-		// Returns the first match only, so among several transitions with the same label just one
-		// partner is used.
-		for (Transition t2 : s2.getOutgoing()) {
-			Action a2 = t2.getAction();
-			if (a1.getLabel().equals((a2.getLabel()))) {
-				return t2;
-			}
-		}
-		return null;
-	}
-	
-		
 }
