@@ -73,6 +73,7 @@ public class GraphGenerator {
 				// getPart(false) does not restore the part, so a view that was never restored
 				// gives null here.
 				IWorkbenchPart part = ref.getPart(false);
+				if (part == null) break;
 				((ImageView) part).imageCanvas.loadImage(imageFile.getPath());
 				((ImageView) part).imageCanvas.showOriginal();
 				break;
@@ -118,6 +119,7 @@ public class GraphGenerator {
 		for (IViewReference ref : viewReferences) {
 			if(ref.getId().equals("net.velnelin.views.imageviewer.views.ImageView")) {
 				IWorkbenchPart part = ref.getPart(false);
+				if (part == null) break;
 				((ImageView) part).imageCanvas.loadImage(imageFile.getPath());
 				((ImageView) part).imageCanvas.fitCanvas();
 				break;
