@@ -38,6 +38,7 @@ public class ActionTypeSection extends TransitionPartSection {
 	 */
 	private SelectionListener listener = new SelectionAdapter() {		
 		public void widgetSelected(SelectionEvent e) {
+			if (!((Button) e.widget).getSelection()) return;
 			Transition transition = (Transition) getSemanticObject();
 			ICommand switchCommand;
 			if (e.widget == fInButton) {
