@@ -244,9 +244,12 @@ public class AutomatonActionListSection extends EditPartSection {
 	@Override
 	public void notifyChanged(Notification notification) {
 		Object feature = notification.getFeature();
-		// The only feature listened to is the start state, so a change made elsewhere to the
-		// action list shows up only after a refresh from this section's own buttons and editors.
-		if(feature.equals(MioPackage.Literals.MODAL_IO_AUTOMATON__START)) {
+		// Changes to the start state or to one of the action lists refresh the table.
+		if(feature.equals(MioPackage.Literals.MODAL_IO_AUTOMATON__START)
+				|| feature.equals(MioPackage.Literals.MODAL_IO_AUTOMATON__INPUTS)
+				|| feature.equals(MioPackage.Literals.MODAL_IO_AUTOMATON__OUTPUTS)
+				|| feature.equals(MioPackage.Literals.MODAL_IO_AUTOMATON__INTERNALS)
+				|| feature.equals(MioPackage.Literals.MODAL_IO_AUTOMATON__COMMUNICATIONS)) {
 			refresh();
 		}
 		
@@ -257,6 +260,10 @@ public class AutomatonActionListSection extends EditPartSection {
 		ArrayList<ListenFeature> features = new ArrayList<ListenFeature>();
 		ModalIOAutomaton automaton = (ModalIOAutomaton) getSemanticObject();
 		features.add(new ListenFeature(automaton, MioPackage.Literals.MODAL_IO_AUTOMATON__START));
+		features.add(new ListenFeature(automaton, MioPackage.Literals.MODAL_IO_AUTOMATON__INPUTS));
+		features.add(new ListenFeature(automaton, MioPackage.Literals.MODAL_IO_AUTOMATON__OUTPUTS));
+		features.add(new ListenFeature(automaton, MioPackage.Literals.MODAL_IO_AUTOMATON__INTERNALS));
+		features.add(new ListenFeature(automaton, MioPackage.Literals.MODAL_IO_AUTOMATON__COMMUNICATIONS));
 		return features;
 	}
 	
