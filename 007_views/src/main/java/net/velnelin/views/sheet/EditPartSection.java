@@ -59,7 +59,13 @@ public abstract class EditPartSection extends AbstractPropertySection implements
 		Assert.isTrue(selection instanceof IStructuredSelection);
 		Object input = ((IStructuredSelection)selection).getFirstElement();
 		Assert.isTrue(input instanceof IGraphicalEditPart);
+		boolean listening = listeners != null;
+		removeListeners();
+		editingDomain = null;
 		editPart = (IGraphicalEditPart)input;
+		if(listening) {
+			addListeners();
+		}
 	}
 
 	/**
