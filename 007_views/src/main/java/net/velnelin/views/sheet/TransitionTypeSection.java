@@ -30,9 +30,12 @@ public class TransitionTypeSection extends TransitionPartSection {
 	// listener to handle change of the transition type radio buttons
 
 	private SelectionListener listener = new SelectionAdapter() {
-		// Any event not from the May button is taken as Must. The change runs on the diagram
-		// command stack, so it can be undone.
+		// Deselection events are ignored. Any selection not from the May button is taken as Must.
+		// The change runs on the diagram command stack, so it can be undone.
 		public void widgetSelected(SelectionEvent e) {
+			if(!((Button)e.widget).getSelection()) {
+				return;
+			}
 			ChangeTransitionTypeCommand command;
 
 			if(e.widget == fMayButton) {
