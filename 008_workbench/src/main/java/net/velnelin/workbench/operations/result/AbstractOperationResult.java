@@ -6,8 +6,7 @@ import java.util.List;
 import net.velnelin.workbench.shell.Message;
 
 /**
- * Subclass constructors that skip super(mes) leave fMessages null, so addMessage and getMessages
- * then throw NullPointerException.
+ * Subclass constructors that skip super(mes) start with an empty fMessages list.
  */
 public abstract class AbstractOperationResult {
 	protected List<Message> fMessages;
@@ -16,6 +15,7 @@ public abstract class AbstractOperationResult {
 	 * defualt constructor
 	 */
 	public AbstractOperationResult() {
+		fMessages = new ArrayList<Message>();
 	}
 
 	/**

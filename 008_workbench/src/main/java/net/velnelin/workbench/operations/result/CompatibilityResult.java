@@ -49,8 +49,7 @@ public class CompatibilityResult extends AbstractOperationResult {
 	}
 
 	/**
-	 * This constructor leaves fMessages null, so prettyprint's addAll and addMessage throw
-	 * NullPointerException until a list exists.
+	 * This constructor starts with an empty message list.
 	 */
 	public CompatibilityResult(ResultType type, CompatibilityType comptype,
 			ModalIOAutomaton mio1, ModalIOAutomaton mio2) {

@@ -32,8 +32,7 @@ public class ConjunctionResult extends AbstractOperationResult {
 	}
 
 	/**
-	 * This constructor leaves fMessages null, so adding or filtering messages throws
-	 * NullPointerException.
+	 * This constructor starts with an empty message list.
 	 */
 	public ConjunctionResult(ResultType type, ModalIOAutomaton automaton) {
 		this.fResultType = type;

@@ -37,8 +37,7 @@ public class WeakeningResult extends AbstractOperationResult {
 	 *            result automaton
 	 */
 	public WeakeningResult(ResultType type, ModalIOAutomaton automaton) {
-		// This constructor leaves fMessages null, so addMessage throws NullPointerException on
-		// such an instance.
+		// This constructor starts with an empty message list.
 		this.fResultType = type;
 		this.fAutomaton = automaton;
 	}
