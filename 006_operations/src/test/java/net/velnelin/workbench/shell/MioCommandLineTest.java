@@ -145,6 +145,7 @@ public class MioCommandLineTest {
 				+ "|" + p.getInternals().get(0).toNiceString());
 		assertEquals("states: 1 ->0 2 | must: 0 --a?--> 1; 0 --c--> 2; | may: 1 --b!--> 0;", shape("P"));
 		assertEquals("states: ->0 1 | must: 0 --x?--> 1; 1 --y!--> 0; | may:", shape("Q"));
+		assertEquals("Conflicting actions: [a]\n", run("fsp { P = (a? -> STOP | a! -> STOP). }"));
 	}
 
 	@Test

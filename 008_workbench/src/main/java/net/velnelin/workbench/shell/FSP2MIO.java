@@ -18,6 +18,7 @@ import net.velnelin.model.mio.MustTransition;
 import net.velnelin.model.mio.OutputAction;
 import net.velnelin.model.mio.State;
 import net.velnelin.model.mio.Transition;
+import net.velnelin.workbench.common.MioException;
 import net.velnelin.xtext.myVelneLinLanguage.ActionLabelSimple;
 import net.velnelin.xtext.myVelneLinLanguage.Choice;
 import net.velnelin.xtext.myVelneLinLanguage.ComplexActionLabel;
@@ -54,7 +55,7 @@ public class FSP2MIO {
 	 */
 	private Map<Object, String> fProcessToStartState = new HashMap<Object, String>();
 
-	public List<ModalIOAutomaton> translate(Specification spec) {
+	public List<ModalIOAutomaton> translate(Specification spec) throws MioException {
 		List<ModalIOAutomaton> result = new ArrayList<ModalIOAutomaton>();
 
 		for (GlobalProcess proc : spec.getPrimitiveProcesses()) {
@@ -91,9 +92,9 @@ public class FSP2MIO {
 	/**
 	 * Combines the signatures, states and transitions of two automata into a
 	 * new one whose start state is the start state of the first automaton.
-	 * Returns null if the signatures conflict.
+	 * Throws a MioException if the signatures conflict.
 	 */
-	private ModalIOAutomaton add(ModalIOAutomaton mio1, ModalIOAutomaton mio2) {
+	private ModalIOAutomaton add(ModalIOAutomaton mio1, ModalIOAutomaton mio2) throws MioException {
 		ModalIOAutomaton mio = MioEMFFactory.createAutomaton("");
 
 		// errors
@@ -102,7 +103,7 @@ public class FSP2MIO {
 
 		if (conflicts.size() > 0) {
 			// TODO log
-			return null;
+			throw new MioException("Conflicting actions: " + conflicts);
 		}
 
 		// Actions of mio1 are copied as they are; those of mio2 only when the label is not yet
@@ -229,7 +230,7 @@ public class FSP2MIO {
 	/**
 	 * Returns null for any body that is not Stop, a local reference or a set of choices.
 	 */
-	private ModalIOAutomaton translate(ProcessBody body) {
+	private ModalIOAutomaton translate(ProcessBody body) throws MioException {
 
 		if (body instanceof Stop) {
 			ModalIOAutomaton mio = MioEMFFactory.createAutomaton("");
@@ -266,7 +267,7 @@ public class FSP2MIO {
 	 * Requires at least one automaton; get(0) throws on an empty list. Merging runs left to right,
 	 * e.g. three choices become merge(merge(c1, c2), c3).
 	 */
-	private ModalIOAutomaton mergeChoices(List<ModalIOAutomaton> mios) {
+	private ModalIOAutomaton mergeChoices(List<ModalIOAutomaton> mios) throws MioException {
 		ModalIOAutomaton mio = mios.get(0);
 
 		for (int i = 1; i < mios.size(); i++) {
@@ -284,7 +285,7 @@ public class FSP2MIO {
 	 * Does the actual merging on two automata: the start state of the second
 	 * automaton is fused with the start state of the first one.
 	 */
-	private ModalIOAutomaton merge(ModalIOAutomaton mio1, ModalIOAutomaton mio2) {
+	private ModalIOAutomaton merge(ModalIOAutomaton mio1, ModalIOAutomaton mio2) throws MioException {
 		// install mio in old one
 		ModalIOAutomaton mio = add(mio1, mio2);
 
@@ -313,7 +314,7 @@ public class FSP2MIO {
 	 * Builds the action chain back to front. With a fresh counter, labels a, b before Stop give
 	 * s1, then s2 -b-> s1, then s3 -a-> s2, with s3 as the start.
 	 */
-	private ModalIOAutomaton translate(Choice choice) {
+	private ModalIOAutomaton translate(Choice choice) throws MioException {
 		List<ComplexActionLabel> labels = choice.getComplexActionLabels();
 		ProcessBody next = choice.getBody();
 		ModalIOAutomaton mio = translate(next);
