@@ -155,5 +155,7 @@ public class MioCommandLineTest {
 		assertEquals("Nope unkown!\n", run("save Nope"));
 		assertTrue(run("automaton { }").startsWith("no viable alternative"));
 		assertNull(fShell.get("X"));
+		String out = run("contract CC assume C guarantee S");
+		assertTrue(out, out.endsWith(" was not found while parsing Contract CC\n"));
 	}
 }

@@ -786,26 +786,26 @@ public class MioCommandLine {
 				.createModalIOContract();
 		newContract.setName(def.getContractname());
 
-		// The cast throws ClassCastException, not MioException, when the assume term is a
-		// contract.
-		ModalIOAutomaton envMio = (ModalIOAutomaton) buildEObjectfromProcess(def
-				.getAssume());
-		if (envMio == null) {
+		// An assume term that is not an automaton, such as a contract, is reported as a
+		// MioException.
+		EObject envObj = buildEObjectfromProcess(def.getAssume());
+		if (!(envObj instanceof ModalIOAutomaton)) {
 			throw new MioException("The automaton " + def.getAssume()
 					+ " was not found while parsing Contract "
 					+ def.getContractname());
 		}
+		ModalIOAutomaton envMio = (ModalIOAutomaton) envObj;
 		// Both parts are copied so the contract never shares automata with the registered MIOs.
 		// The contract is then reduced before it is stored.
 		newContract.getEnvironments().add(MioHelpers.copy(envMio));
 
-		ModalIOAutomaton specMio = (ModalIOAutomaton) buildEObjectfromProcess(def
-				.getGuarantee());
-		if (specMio == null) {
+		EObject specObj = buildEObjectfromProcess(def.getGuarantee());
+		if (!(specObj instanceof ModalIOAutomaton)) {
 			throw new MioException("The automaton " + def.getGuarantee()
 					+ " was not found while parsing Contract "
 					+ def.getContractname());
 		}
+		ModalIOAutomaton specMio = (ModalIOAutomaton) specObj;
 		newContract.getSpecifications().add(MioHelpers.copy(specMio));
 
 		return ContractHelpers.getReducedContract(newContract);
@@ -1351,20 +1351,21 @@ public class MioCommandLine {
 	 */
 	public void execute(IFile file) {
 		setBusy(true);
-		XtextResourceSet resourceSet = initializeResourceSet();
+		try {
+			XtextResourceSet resourceSet = initializeResourceSet();
 
-		// Loads from the file system location, so the file must have one. Unlike execute(String),
-		// load errors are not checked before running.
-		Resource resource = resourceSet.getResource(URI.createFileURI(file
-				.getLocation().toString()), true);
+			// Loads from the file system location, so the file must have one. Unlike execute(String),
+			// load errors are not checked before running.
+			Resource resource = resourceSet.getResource(URI.createFileURI(file
+					.getLocation().toString()), true);
 
-		EObject eobject = resource.getContents().get(0);
+			EObject eobject = resource.getContents().get(0);
 
-		// An exception thrown here skips the setBusy(false) call, leaving the command line busy
-		// for good.
-		executeListOfStatements((ListOfStatements) eobject);
-
-		setBusy(false);
+			// An exception thrown here still clears the busy state before it propagates.
+			executeListOfStatements((ListOfStatements) eobject);
+		} finally {
+			setBusy(false);
+		}
 	}
 
 	/**
