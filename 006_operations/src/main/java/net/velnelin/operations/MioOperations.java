@@ -70,12 +70,12 @@ public class MioOperations implements IMioOperations {
 	 * The result holds the refinement outcome; weakAlphabetExtension and printToConsole are handed
 	 * to MioStrongRefinement unchanged.
 	 */
-	public RefinementResult checkStrongModalRefinement(ModalIOAutomaton concreteMio, ModalIOAutomaton abstractMio, boolean weakAlphabetExtension, boolean printToConsole) {
-	    return new MioStrongRefinement().checkRefinement(concreteMio, abstractMio, weakAlphabetExtension, printToConsole);
+	public RefinementResult checkStrongModalRefinement(ModalIOAutomaton abstractMio, ModalIOAutomaton concreteMio, boolean weakAlphabetExtension, boolean printToConsole) {
+	    return new MioStrongRefinement().checkRefinement(abstractMio, concreteMio, weakAlphabetExtension, printToConsole);
 	}
 
-    public RefinementResult checkWeakModalRefinement(ModalIOAutomaton concreteMio, ModalIOAutomaton abstractMio, boolean weakAlphabetExtension, boolean printToConsole) {
-        return new MioWeakRefinement().checkRefinement(concreteMio, abstractMio, weakAlphabetExtension, printToConsole);
+    public RefinementResult checkWeakModalRefinement(ModalIOAutomaton abstractMio, ModalIOAutomaton concreteMio, boolean weakAlphabetExtension, boolean printToConsole) {
+        return new MioWeakRefinement().checkRefinement(abstractMio, concreteMio, weakAlphabetExtension, printToConsole);
 	}
 
 	/**
@@ -147,17 +147,17 @@ public class MioOperations implements IMioOperations {
 	}
 
     @Override
-    public void checkStrongModalContractRefinement(ModalIOContract cright, ModalIOContract cleft) throws MioException {
-        new MioContractRefinement().checkRefinement(cright, cleft);
+    public void checkStrongModalContractRefinement(ModalIOContract abstractContract, ModalIOContract concreteContract) throws MioException {
+        new MioContractRefinement().checkRefinement(abstractContract, concreteContract);
     }
 
-	public ModalIOContract disjoin(ModalIOContract cright, ModalIOContract cleft) throws MioException {
-	    return new MioContractDisjunction().disjoin(cright, cleft).getContract();
+	public ModalIOContract disjoin(ModalIOContract cleft, ModalIOContract cright) throws MioException {
+	    return new MioContractDisjunction().disjoin(cleft, cright).getContract();
 	}
 
 	@Override
-	public ModalIOContract conjoin(ModalIOContract cright, ModalIOContract cleft) throws MioException {
-	    return new MioContractConjunction().conjoin(cright, cleft).getContract();
+	public ModalIOContract conjoin(ModalIOContract cleft, ModalIOContract cright) throws MioException {
+	    return new MioContractConjunction().conjoin(cleft, cright).getContract();
 	}
 
 	@Override

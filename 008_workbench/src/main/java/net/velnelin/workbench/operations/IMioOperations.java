@@ -43,9 +43,9 @@ public interface IMioOperations {
 
 	void checkStrongModalContractRefinement(ModalIOContract abstractContract, ModalIOContract concreteContract) throws MioException;
 
-	ModalIOContract disjoin(ModalIOContract cright, ModalIOContract cleft) throws MioException;
+	ModalIOContract disjoin(ModalIOContract cleft, ModalIOContract cright) throws MioException;
 
-	ModalIOContract conjoin(ModalIOContract cright, ModalIOContract cleft) throws MioException;
+	ModalIOContract conjoin(ModalIOContract cleft, ModalIOContract cright) throws MioException;
 
 	ModalIOContract compose(ModalIOContract cleft, ModalIOContract cright) throws MioException;
 
