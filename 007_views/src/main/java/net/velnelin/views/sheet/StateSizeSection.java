@@ -52,17 +52,17 @@ public class StateSizeSection extends EditPartSection {
 		FormData data;
 
 		// ---------- states group ----------
-		Composite clockComp = new Composite(composite, SWT.NONE);
+		Composite fixedSizeComp = new Composite(composite, SWT.NONE);
 		RowLayout layout = new RowLayout();
 		layout.marginTop = 0;
 		layout.marginLeft = 0;
 		layout.marginBottom = 0;
-		clockComp.setLayout(layout);
-		clockComp.setBackground(parent.getBackground());
+		fixedSizeComp.setLayout(layout);
+		fixedSizeComp.setBackground(parent.getBackground());
 
-		fFixedSizeCheck = new Button(clockComp, SWT.CHECK);
+		fFixedSizeCheck = new Button(fixedSizeComp, SWT.CHECK);
 		fFixedSizeCheck.setText("Force fixed size of states");
-		fFixedSizeCheck.setBackground(clockComp.getBackground());
+		fFixedSizeCheck.setBackground(fixedSizeComp.getBackground());
 
 		data = new FormData();
 		// Controls start at SECTION_LABEL_WIDTH so this section lines up with others that use the
@@ -70,13 +70,13 @@ public class StateSizeSection extends EditPartSection {
 		data.left = new FormAttachment(0, SECTION_LABEL_WIDTH);
 		data.right = new FormAttachment(100, 0);
 		data.top = new FormAttachment(0, 4);
-		clockComp.setLayoutData(data);
+		fixedSizeComp.setLayoutData(data);
 
 		CLabel labelLabel = getWidgetFactory().createCLabel(composite, "State size:");
 		data = new FormData();
 		data.left = new FormAttachment(0, 0);
-		data.right = new FormAttachment(clockComp, -5);
-		data.top = new FormAttachment(clockComp, 0, SWT.CENTER);
+		data.right = new FormAttachment(fixedSizeComp, -5);
+		data.top = new FormAttachment(fixedSizeComp, 0, SWT.CENTER);
 		labelLabel.setLayoutData(data);
 
 		// The listener is attached only after layout, so building the widgets does not write to

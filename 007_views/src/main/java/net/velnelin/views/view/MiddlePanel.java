@@ -62,12 +62,12 @@ public class MiddlePanel extends Composite
 			}
 		});
 
-		createDDToolbarButton(bar1, "Refinement", OperationManager.getRefinements());
-		createDDToolbarButton(bar1, "Compatibility", OperationManager.getCompatibilities());
-		createNNToolbarButton(bar1, "Clear");
+		createDropDownToolbarButton(bar1, "Refinement", OperationManager.getRefinements());
+		createDropDownToolbarButton(bar1, "Compatibility", OperationManager.getCompatibilities());
+		createNormalToolbarButton(bar1, "Clear");
 	}
 
-	private void createNNToolbarButton(ToolBar bar, final String name)
+	private void createNormalToolbarButton(ToolBar bar, final String name)
 	{
 		final ToolItem item = new ToolItem(bar, SWT.PUSH);
 		item.setText(name);
@@ -89,7 +89,7 @@ public class MiddlePanel extends Composite
 		});
 	}
 
-	private void createDDToolbarButton(final ToolBar toolBar, String name, final List<? extends IMioOperation> operations)
+	private void createDropDownToolbarButton(final ToolBar toolBar, String name, final List<? extends IMioOperation> operations)
 	{
 		// The menu is parented to the shell and popped up by hand when the button is clicked.
 		final Menu menu = new Menu(toolBar.getShell(), SWT.POP_UP);

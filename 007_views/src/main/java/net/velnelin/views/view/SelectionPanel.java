@@ -100,7 +100,7 @@ public class SelectionPanel extends Composite {
 				}
 			}
 		});
-		createDDToolbarButton(bar, "Hide");
+		createDropDownToolbarButton(bar, "Hide");
 
 		fFileSelectionCombo = new FileSelectionComposite(this, left);
 		GridDataFactory.fillDefaults().grab(true, false).align(SWT.CENTER, SWT.TOP).applyTo(fFileSelectionCombo);
@@ -150,8 +150,8 @@ public class SelectionPanel extends Composite {
 		fFileSelectionCombo.addActionListener(listener);
 	}
 
-	public void setSelection(ModalIOAutomaton tom) {
-		fFileSelectionCombo.setSelection(tom);
+	public void setSelection(ModalIOAutomaton automaton) {
+		fFileSelectionCombo.setSelection(automaton);
 	}
 
 	protected void fileReceived(IFile first) {
@@ -163,7 +163,7 @@ public class SelectionPanel extends Composite {
 	/**
 	 * Drop-down item whose menu opens just below the item, converted to display coordinates.
 	 */
-	private void createDDToolbarButton(final ToolBar toolBar, String name) {
+	private void createDropDownToolbarButton(final ToolBar toolBar, String name) {
 		final Menu menu = new Menu(toolBar.getShell(), SWT.POP_UP);
 
 		final ToolItem toolBarItem = new ToolItem (toolBar, SWT.DROP_DOWN);
