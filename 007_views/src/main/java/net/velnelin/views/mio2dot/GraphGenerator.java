@@ -69,7 +69,7 @@ public class GraphGenerator {
 		IViewReference[] viewReferences = PlatformUI.getWorkbench()
 				.getActiveWorkbenchWindow().getActivePage().getViewReferences();
 		for (IViewReference ref : viewReferences) {
-			if (ref.getId().equals("net.velnelin.views.imageviewer.views.ImageView")) {
+			if (ref.getId().equals(ImageView.ID)) {
 				// getPart(false) does not restore the part, so a view that was never restored
 				// gives null here.
 				IWorkbenchPart part = ref.getPart(false);
@@ -96,8 +96,7 @@ public class GraphGenerator {
 			InputStream in = file.getContents();
 			String contents = Util.readFromFile(in);
 			File xmlInputFile = Util.createTempFile(XML_INPUT_FILE);
-			File inputFile = Util.writeToFile(contents, xmlInputFile);
-			return inputFile;
+			return Util.writeToFile(contents, xmlInputFile);
 		} else {
 			throw new IOException("Null file.");
 		}
@@ -117,7 +116,7 @@ public class GraphGenerator {
 		IViewReference[] viewReferences = PlatformUI.getWorkbench()
 				.getActiveWorkbenchWindow().getActivePage().getViewReferences();
 		for (IViewReference ref : viewReferences) {
-			if(ref.getId().equals("net.velnelin.views.imageviewer.views.ImageView")) {
+			if(ref.getId().equals(ImageView.ID)) {
 				IWorkbenchPart part = ref.getPart(false);
 				if (part == null) break;
 				((ImageView) part).imageCanvas.loadImage(imageFile.getPath());

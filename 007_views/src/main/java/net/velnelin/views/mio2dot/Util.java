@@ -69,9 +69,7 @@ public class Util {
 		fileNameBuffer.append(tempDir);
 		fileNameBuffer.append(File.separator);
 		fileNameBuffer.append(fileName);
-		String filePath = fileNameBuffer.toString();
-		File file = new File(filePath);
-		return file;
+		return new File(fileNameBuffer.toString());
 	}
 
 	/**
