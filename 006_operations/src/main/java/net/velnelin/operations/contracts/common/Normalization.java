@@ -14,8 +14,8 @@ public class Normalization {
 		
 		// Takes the first specification out of the reduced contract and appends its weakened form
 		// at the end of the list. The contract needs at least one environment.
-		ModalIOAutomaton spec = (ModalIOAutomaton) result.getSpecifications().remove(0);
-		ModalIOAutomaton spec_nf = new MioWeakening().weaken((ModalIOAutomaton) result.getEnvironments().get(0), spec).getAutomaton();
+		ModalIOAutomaton spec = result.getSpecifications().remove(0);
+		ModalIOAutomaton spec_nf = new MioWeakening().weaken(result.getEnvironments().get(0), spec).getAutomaton();
 		result.getSpecifications().add(spec_nf);
 		return result;
 	}

@@ -41,12 +41,12 @@ public class MioContractComposition implements IMioContractCompositionOperation 
 		MessageManager.addVerbose("Composing the two contracts " + c1.getName() + " and " + c2.getName());
 		
 		// get the specifications and environments of the two contracts
-		ModalIOAutomaton spec_c1 = (ModalIOAutomaton) c1.getSpecifications().get(0);
+		ModalIOAutomaton spec_c1 = c1.getSpecifications().get(0);
 		// Only the first specification and first environment of each contract are used. An empty
 		// list throws IndexOutOfBoundsException.
-		ModalIOAutomaton env_c1 = (ModalIOAutomaton) c1.getEnvironments().get(0);
-		ModalIOAutomaton spec_c2 = (ModalIOAutomaton) c2.getSpecifications().get(0);
-		ModalIOAutomaton env_c2 = (ModalIOAutomaton) c2.getEnvironments().get(0);
+		ModalIOAutomaton env_c1 = c1.getEnvironments().get(0);
+		ModalIOAutomaton spec_c2 = c2.getSpecifications().get(0);
+		ModalIOAutomaton env_c2 = c2.getEnvironments().get(0);
 		
 		// normalization
 		MessageManager.addVerbose( "Normalizing the contracts");

@@ -35,12 +35,12 @@ public class MioContractConjunction implements IMioContractConjunctionOperation 
 		ContractConjunctionResult ccr = new ContractConjunctionResult(fMessages);
 		
 		// get the specifications and environments of the two contracts
-		ModalIOAutomaton spec_c1 = (ModalIOAutomaton) c1.getSpecifications().get(0);
+		ModalIOAutomaton spec_c1 = c1.getSpecifications().get(0);
 		// Only the first specification and first environment of each contract are used. An empty
 		// list throws IndexOutOfBoundsException.
-		ModalIOAutomaton env_c1 = (ModalIOAutomaton) c1.getEnvironments().get(0);
-		ModalIOAutomaton spec_c2 = (ModalIOAutomaton) c2.getSpecifications().get(0);
-		ModalIOAutomaton env_c2 = (ModalIOAutomaton) c2.getEnvironments().get(0);
+		ModalIOAutomaton env_c1 = c1.getEnvironments().get(0);
+		ModalIOAutomaton spec_c2 = c2.getSpecifications().get(0);
+		ModalIOAutomaton env_c2 = c2.getEnvironments().get(0);
 		
 		// first, conjoin the guarantees
 		ConjunctionResult specConjResult = new MioConjunction().conjoin(spec_c1, spec_c2);

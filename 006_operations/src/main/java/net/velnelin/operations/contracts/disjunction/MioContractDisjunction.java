@@ -38,10 +38,10 @@ public class MioContractDisjunction implements IMioContractDisjunctionOperation 
 		ContractDisjunctionResult cdr = new ContractDisjunctionResult(fMessages);
 
 		// Only the first specification and first environment of each contract are used.
-		ModalIOAutomaton spec_c1 = (ModalIOAutomaton) c1.getSpecifications().get(0);
-		ModalIOAutomaton env_c1 = (ModalIOAutomaton) c1.getEnvironments().get(0);
-		ModalIOAutomaton spec_c2 = (ModalIOAutomaton) c2.getSpecifications().get(0);
-		ModalIOAutomaton env_c2 = (ModalIOAutomaton) c2.getEnvironments().get(0);
+		ModalIOAutomaton spec_c1 = c1.getSpecifications().get(0);
+		ModalIOAutomaton env_c1 = c1.getEnvironments().get(0);
+		ModalIOAutomaton spec_c2 = c2.getSpecifications().get(0);
+		ModalIOAutomaton env_c2 = c2.getEnvironments().get(0);
 
 		// first, disjoin the guarantees
 		DisjunctionResult specDisjResult = new MioDisjunction().disjoin(spec_c1, spec_c2);

@@ -34,10 +34,10 @@ public class MioContractRefinement implements IMioContractRefinementOperation {
 		ContractRefinementResult crr = new ContractRefinementResult(fMessages);
 		MessageManager.add("Checking strong modal contract refinement " + c2.getName() + " <= " + c1.getName() + " ...");
 
-		ModalIOAutomaton spec_c1 = (ModalIOAutomaton) c1.getSpecifications().get(0);
-		ModalIOAutomaton env_c1 = (ModalIOAutomaton) c1.getEnvironments().get(0);
-		ModalIOAutomaton spec_c2 = (ModalIOAutomaton) c2.getSpecifications().get(0);
-		ModalIOAutomaton env_c2 = (ModalIOAutomaton) c2.getEnvironments().get(0);
+		ModalIOAutomaton spec_c1 = c1.getSpecifications().get(0);
+		ModalIOAutomaton env_c1 = c1.getEnvironments().get(0);
+		ModalIOAutomaton spec_c2 = c2.getSpecifications().get(0);
+		ModalIOAutomaton env_c2 = c2.getEnvironments().get(0);
 
 		RefinementResult specResult = new MioStrongRefinement().checkRefinement(spec_c1, spec_c2, false, true);
 		RefinementResult envResult = new MioStrongRefinement().checkRefinement(env_c2, env_c1, false, true);

@@ -41,12 +41,12 @@ public class MTSContractComposition implements IMioContractCompositionOperation 
 		ContractCompositionResult ccr = new ContractCompositionResult();
 
 		// get the specifications and environments of the two contracts
-		ModalIOAutomaton spec_c1 = (ModalIOAutomaton) c1.getSpecifications().get(0);
+		ModalIOAutomaton spec_c1 = c1.getSpecifications().get(0);
 		// Only the first specification and first environment of each contract are used. An empty
 		// list throws IndexOutOfBoundsException.
-		ModalIOAutomaton env_c1 = (ModalIOAutomaton) c1.getEnvironments().get(0);
-		ModalIOAutomaton spec_c2 = (ModalIOAutomaton) c2.getSpecifications().get(0);
-		ModalIOAutomaton env_c2 = (ModalIOAutomaton) c2.getEnvironments().get(0);
+		ModalIOAutomaton env_c1 = c1.getEnvironments().get(0);
+		ModalIOAutomaton spec_c2 = c2.getSpecifications().get(0);
+		ModalIOAutomaton env_c2 = c2.getEnvironments().get(0);
 
 		// synchronous (actually 'parallel') composition of the specifications
 		CompositionResult specCompResult = new MTSComposition().combine(spec_c1, spec_c2);
