@@ -248,7 +248,7 @@ public class FSP2MIO {
 			mio.setStart(s0);
 			// The state stays a placeholder until link redirects it.
 			this.fStateToProcess.put(s0.getLabel(),
-					((LocalProcessReference) body).getName());
+					reference.getName());
 			return mio;
 		} else if (body instanceof ProcessBodyChoices) {
 			ProcessBodyChoices choices = (ProcessBodyChoices) body;

@@ -28,7 +28,6 @@ import net.velnelin.model.miocontract.ModalIOContract;
 import net.velnelin.workbench.common.MioException;
 import net.velnelin.workbench.common.PrettyPrinting;
 import net.velnelin.workbench.diagrams.DiagramManager;
-import net.velnelin.workbench.diagrams.IMioDiagrams;
 import net.velnelin.workbench.operations.IMioOperations;
 import net.velnelin.workbench.operations.OperationManager;
 import net.velnelin.workbench.operations.contracts.ContractHelpers;
@@ -349,9 +348,9 @@ public class MioCommandLine {
 				MessageManager.add(a.getId() + " := "
 						+ ((ModalIOContract) term).getName());
 				contr.setName(a.getId());
-				((ModalIOAutomaton) contr.getEnvironments().get(0))
+				contr.getEnvironments().get(0)
 						.setName(a.getId() + ".env");
-				((ModalIOAutomaton) contr.getSpecifications().get(0))
+				contr.getSpecifications().get(0)
 						.setName(a.getId() + ".spec");
 				this.fListOfDeclaredMIOContracts.put(a.getId(), contr);
 			}
@@ -391,11 +390,11 @@ public class MioCommandLine {
 				if (c != null) {
 
 					MessageManager.add("Environment: \n"
-							+ PrettyPrinting.pp(((ModalIOAutomaton) c
-									.getEnvironments().get(0))));
+							+ PrettyPrinting.pp(c
+									.getEnvironments().get(0)));
 					MessageManager.add("Specification: \n"
-							+ PrettyPrinting.pp(((ModalIOAutomaton) c
-									.getSpecifications().get(0))));
+							+ PrettyPrinting.pp(c
+									.getSpecifications().get(0)));
 				}
 			} else {
 				MessageManager.add(PrettyPrinting.pp(m));
@@ -520,8 +519,8 @@ public class MioCommandLine {
 
 						// The diagram is taken from the first registered diagram provider, so at
 						// least one provider must be registered.
-						EObject diagram = ((IMioDiagrams) DiagramManager
-								.getDiagrams().get(0)).getDiagram(mio);
+						EObject diagram = DiagramManager
+								.getDiagrams().get(0).getDiagram(mio);
 
 						MioEMFHelper.store(f, mio, diagram);
 						// A full workspace refresh makes the newly written files visible in the
@@ -570,15 +569,15 @@ public class MioCommandLine {
 					try {
 						ModalIOContract cont = contract_to_save.remove(0);
 
-						ModalIOAutomaton env = (ModalIOAutomaton) cont
+						ModalIOAutomaton env = cont
 								.getEnvironments().get(0);
-						ModalIOAutomaton spec = (ModalIOAutomaton) cont
+						ModalIOAutomaton spec = cont
 								.getSpecifications().get(0);
 
-						EObject envDiagram = ((IMioDiagrams) DiagramManager
-								.getDiagrams().get(0)).getDiagram(env);
-						EObject specDiagram = ((IMioDiagrams) DiagramManager
-								.getDiagrams().get(0)).getDiagram(spec);
+						EObject envDiagram = DiagramManager
+								.getDiagrams().get(0).getDiagram(env);
+						EObject specDiagram = DiagramManager
+								.getDiagrams().get(0).getDiagram(spec);
 
 						// Sibling files are derived from the chosen name. For example, /p/a.con
 						// gives /p/a_env.mio and /p/a_spec.mio next to it.
@@ -603,9 +602,9 @@ public class MioCommandLine {
 						// The environment and specification are stored before the contract file
 						// itself, so the contract is written last.
 						MioEMFHelper
-								.store(envmio, (ModalIOAutomaton) env, envDiagram);
+								.store(envmio, env, envDiagram);
 						MioEMFHelper
-								.store(specmio, (ModalIOAutomaton) spec, specDiagram);
+								.store(specmio, spec, specDiagram);
 
 						MioEMFHelper.store(f, cont);
 						ResourcesPlugin.getWorkspace().getRoot()
@@ -1119,10 +1118,10 @@ public class MioCommandLine {
 			// relation may be applied on sub parts
 			if (ti.getConpart() != null && ti.getConpart().equals("spec")) {
 				// A conpart other than "spec" or "env" returns the whole contract.
-				term = (EObject) ((ModalIOContract) term).getSpecifications().get(0);
+				term = ((ModalIOContract) term).getSpecifications().get(0);
 			} else if (ti.getConpart() != null
 					&& ti.getConpart().equals("env")) {
-				term = (EObject) ((ModalIOContract) term).getEnvironments().get(0);
+				term = ((ModalIOContract) term).getEnvironments().get(0);
 			}
 		}
 
@@ -1268,7 +1267,7 @@ public class MioCommandLine {
 	 */
 	public ModalIOAutomaton getAssumption(String id) {
 		// Throws NullPointerException for an unknown id. Reads only the first environment.
-		return (ModalIOAutomaton) this.fListOfDeclaredMIOContracts.get(id)
+		return this.fListOfDeclaredMIOContracts.get(id)
 				.getEnvironments().get(0);
 	}
 
@@ -1279,7 +1278,7 @@ public class MioCommandLine {
 	 * @return
 	 */
 	public ModalIOAutomaton getGuarantee(String id) {
-		return (ModalIOAutomaton) this.fListOfDeclaredMIOContracts.get(id)
+		return this.fListOfDeclaredMIOContracts.get(id)
 				.getSpecifications().get(0);
 	}
 
