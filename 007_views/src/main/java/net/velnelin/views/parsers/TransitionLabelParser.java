@@ -52,7 +52,7 @@ public class TransitionLabelParser implements ISemanticParser {
 	public String getEditString(IAdaptable elt, int flags) {
 		// Assumes elt adapts to a Transition. A transition with no action, or an action with no
 		// label, is edited as an empty string.
-		Transition transition = (Transition) elt.getAdapter(Transition.class);
+		Transition transition = elt.getAdapter(Transition.class);
 		Action action = transition.getAction();
 		String value = null;
 		if (action != null) {
@@ -71,7 +71,7 @@ public class TransitionLabelParser implements ISemanticParser {
 	public String getPrintString(IAdaptable elt, int flags) {
 		// Only an action with a null or empty label shows the placeholder. A labelled action, or
 		// no action at all, falls through to the transition's own nice string.
-		Transition transition = (Transition) elt.getAdapter(Transition.class);
+		Transition transition = elt.getAdapter(Transition.class);
 		Action action = transition.getAction();
 		if (action != null) {
 			if (action.getLabel() == null || action.getLabel().isEmpty()) {
@@ -124,7 +124,7 @@ public class TransitionLabelParser implements ISemanticParser {
 			int flags) {
 		// validateValues accepts everything, so the command is unexecutable only when the target
 		// has no transactional editing domain.
-		final EObject target = (EObject) element.getAdapter(EObject.class);
+		final EObject target = element.getAdapter(EObject.class);
 		if (!validateValues(target, newString)) {
 			return UnexecutableCommand.INSTANCE;
 		}

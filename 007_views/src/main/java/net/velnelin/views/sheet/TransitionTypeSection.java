@@ -8,7 +8,6 @@ import net.velnelin.model.mio.MioPackage;
 import net.velnelin.model.mio.Transition;
 
 import org.eclipse.emf.common.notify.Notification;
-import org.eclipse.gmf.runtime.common.core.command.ICommand;
 import org.eclipse.gmf.runtime.diagram.ui.commands.ICommandProxy;
 import org.eclipse.gmf.runtime.notation.NotationPackage;
 import org.eclipse.swt.SWT;
@@ -44,7 +43,7 @@ public class TransitionTypeSection extends TransitionPartSection {
 				command = new ChangeTransitionTypeCommand(editPart, MioPackage.Literals.MUST_TRANSITION);
 			}
 
-			editPart.getDiagramEditDomain().getDiagramCommandStack().execute(new ICommandProxy((ICommand)command));
+			editPart.getDiagramEditDomain().getDiagramCommandStack().execute(new ICommandProxy(command));
 		}
 	};
 

@@ -59,7 +59,7 @@ public class FileSelectionComposite extends Composite
 
 				// Preselects the previous choice. The instanceof check also skips null on the
 				// first click.
-				if (fLastResult instanceof IFile) fLoadDialog.setInitialSelection((IFile) fLastResult);
+				if (fLastResult instanceof IFile) fLoadDialog.setInitialSelection(fLastResult);
 				if (fLoadDialog.open() == Window.OK)
 				{
 					// Runs only on OK; cancelling keeps the previous result and notifies nobody.

@@ -4,7 +4,6 @@ import java.util.LinkedList;
 
 import net.velnelin.model.mio.ModalIOAutomaton;
 import net.velnelin.workbench.diagrams.DiagramManager;
-import net.velnelin.workbench.diagrams.IMioDiagrams;
 
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
@@ -35,7 +34,7 @@ public class ReplaceMioCommand extends AbstractOverrideableCommand {
 
 		// Uses the first registered diagram provider; an empty provider list throws here after the
 		// contents have already been cleared.
-		EObject diagram = ((IMioDiagrams) DiagramManager.getDiagrams().get(0)).getDiagram(newA);
+		EObject diagram = DiagramManager.getDiagrams().get(0).getDiagram(newA);
 		resource.getContents().add(diagram);
 	}
 
@@ -53,8 +52,7 @@ public class ReplaceMioCommand extends AbstractOverrideableCommand {
 	}
 
 	protected boolean prepare() {
-		boolean result = true && !domain.isReadOnly(oldA.eResource());
-		return result;
+		return !domain.isReadOnly(oldA.eResource());
 	}
 
 }
