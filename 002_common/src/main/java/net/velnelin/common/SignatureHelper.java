@@ -370,7 +370,7 @@ public class SignatureHelper
      * example, inputs [a], outputs [b] and internals [t] give "a? b! t; ". Communication actions
      * are not printed.
      */
-    public static String prettyPringActions(   List<Action> actions )
+    public static String prettyPrintActions(   List<Action> actions )
     {
         String result = "";
 

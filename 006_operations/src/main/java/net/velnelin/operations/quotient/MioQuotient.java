@@ -136,7 +136,7 @@ public class MioQuotient {
 				actionsinTnotinS.add(a);
 			}
 		}
-		MessageManager.addVerbose("Strongly extending "+s.getName()+" by actions: "+SignatureHelper.prettyPringActions(actionsinTnotinS));
+		MessageManager.addVerbose("Strongly extending "+s.getName()+" by actions: "+SignatureHelper.prettyPrintActions(actionsinTnotinS));
 		SignatureExtension.extendSignature(s_extended, actionsinTnotinS, SignatureExtension.SignatureExtensionType.STRONG);
 		
 		MessageManager.addVerbose(Helpers.MioToString(s_extended));

@@ -128,7 +128,7 @@ public class MioQuotientWrtStrongCompatibility{
 			}
 		}
 		MessageManager.addVerbose("Strongly extending " + s.getName() 
-				+ " by actions: " + SignatureHelper.prettyPringActions(actionsinTnotinS));
+				+ " by actions: " + SignatureHelper.prettyPrintActions(actionsinTnotinS));
 		SignatureExtension.extendSignature(s_extended,
 				actionsinTnotinS, SignatureExtension.SignatureExtensionType.STRONG);
 		MessageManager.addVerbose(Helpers.MioToString(s_extended));		

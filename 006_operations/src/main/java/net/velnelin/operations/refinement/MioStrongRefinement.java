@@ -73,7 +73,7 @@ public class MioStrongRefinement implements IMioRefinementOperation
 			final List<String> internalactions_notInProtocol = SignatureHelper.getLabels(actions_notInProtocol, SignatureHelper.ActionType.INTERNAL);
 			final List<String> comms_notInProtocol = SignatureHelper.getLabels(actions_notInProtocol, SignatureHelper.ActionType.COMMUNICATION);
 			
-			MessageManager.addWarning("WARNING: " + protocol.getName() + " is weakly extended by actions: " + SignatureHelper.prettyPringActions(actions_notInProtocol));
+			MessageManager.addWarning("WARNING: " + protocol.getName() + " is weakly extended by actions: " + SignatureHelper.prettyPrintActions(actions_notInProtocol));
 			protocol_extended = MioHelpers.copy(protocol);
 			SignatureExtension.extendSignature(protocol_extended, inputactions_notInProtocol, outputactions_notInProtocol, internalactions_notInProtocol, comms_notInProtocol,
 					SignatureExtension.SignatureExtensionType.WEAK);

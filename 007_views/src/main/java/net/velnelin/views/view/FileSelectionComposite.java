@@ -81,16 +81,16 @@ public class FileSelectionComposite extends Composite
 	
 	
 
-	public void setSelection(ModalIOAutomaton tom)
+	public void setSelection(ModalIOAutomaton automaton)
 	{
 		// Null resets the field to the prompt.
-		if (tom == null)
+		if (automaton == null)
 		{
 			this.fSelectedAutomaton.setText(SELECT_AN_AUTOMATON);
 		}
 		else
 		{
-			this.fSelectedAutomaton.setText(tom.getName());
+			this.fSelectedAutomaton.setText(automaton.getName());
 		}
 	}
 
