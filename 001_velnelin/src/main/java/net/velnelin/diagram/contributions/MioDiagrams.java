@@ -1,6 +1,7 @@
 package net.velnelin.diagram.contributions;
 
 import net.velnelin.model.mio.ModalIOAutomaton;
+import net.velnelin.model.mio.diagram.edit.parts.ModalIOAutomatonEditPart;
 import net.velnelin.model.mio.diagram.part.ModalioDiagramEditorPlugin;
 import net.velnelin.workbench.diagrams.IMioDiagrams;
 
@@ -14,7 +15,7 @@ import org.eclipse.gmf.runtime.diagram.core.services.ViewService;
 public class MioDiagrams implements IMioDiagrams {
 
 	public EObject getDiagram(ModalIOAutomaton mio) {
-		return ViewService.createDiagram(mio, "Modalio", //$NON-NLS-1$
+		return ViewService.createDiagram(mio, ModalIOAutomatonEditPart.MODEL_ID,
 				ModalioDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT);
 	}
 

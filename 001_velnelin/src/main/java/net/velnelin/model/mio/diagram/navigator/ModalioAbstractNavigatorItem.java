@@ -1,5 +1,7 @@
 package net.velnelin.model.mio.diagram.navigator;
 
+import net.velnelin.model.mio.diagram.part.ModalioDiagramEditorPlugin;
+
 import org.eclipse.core.runtime.IAdapterFactory;
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.core.runtime.PlatformObject;
@@ -18,7 +20,7 @@ public abstract class ModalioAbstractNavigatorItem extends PlatformObject {
 		final Class[] supportedTypes = new Class[] { ITabbedPropertySheetPageContributor.class };
 		final ITabbedPropertySheetPageContributor propertySheetPageContributor = new ITabbedPropertySheetPageContributor() {
 			public String getContributorId() {
-				return "net.velnelin.diagram"; //$NON-NLS-1$
+				return ModalioDiagramEditorPlugin.ID;
 			}
 		};
 		Platform.getAdapterManager().registerAdapters(new IAdapterFactory() {

@@ -1,6 +1,10 @@
 package net.velnelin.model.mio.diagram.navigator;
 
 import net.velnelin.model.mio.ModalIOAutomaton;
+import net.velnelin.model.mio.diagram.edit.parts.ModalIOAutomatonEditPart;
+import net.velnelin.model.mio.diagram.edit.parts.StateEditPart;
+import net.velnelin.model.mio.diagram.edit.parts.TransitionEditPart;
+import net.velnelin.model.mio.diagram.edit.parts.WrappingLabelEditPart;
 import net.velnelin.model.mio.diagram.part.ModalioDiagramEditorPlugin;
 import net.velnelin.model.mio.diagram.part.ModalioVisualIDRegistry;
 import net.velnelin.model.mio.diagram.providers.ModalioElementTypes;
@@ -72,15 +76,15 @@ public class ModalioNavigatorLabelProvider extends LabelProvider implements
 		// Visual IDs 1000, 2001 and 4001 cover the diagram, state nodes and may-transition links;
 		// any other ID falls through to the unknown-element image.
 		switch (ModalioVisualIDRegistry.getVisualID(view)) {
-		case 1000:
+		case ModalIOAutomatonEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Diagram?http://www.velnelin.net/model?ModalIOAutomaton",
 					ModalioElementTypes.ModalIOAutomaton_1000);
-		case 2001:
+		case StateEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?TopLevelNode?http://www.velnelin.net/model?State",
 					ModalioElementTypes.State_2001);
-		case 4001:
+		case TransitionEditPart.VISUAL_ID:
 			return getImage(
 					"Navigator?Link?http://www.velnelin.net/model?MayTransition",
 					ModalioElementTypes.MayTransition_4001);
@@ -135,11 +139,11 @@ public class ModalioNavigatorLabelProvider extends LabelProvider implements
 			return getUnresolvedDomainElementProxyText(view);
 		}
 		switch (ModalioVisualIDRegistry.getVisualID(view)) {
-		case 1000:
+		case ModalIOAutomatonEditPart.VISUAL_ID:
 			return getModalIOAutomaton_1000Text(view);
-		case 2001:
+		case StateEditPart.VISUAL_ID:
 			return getState_2001Text(view);
-		case 4001:
+		case TransitionEditPart.VISUAL_ID:
 			return getMayTransition_4001Text(view);
 		}
 		return getUnknownElementText(view);
@@ -152,7 +156,7 @@ public class ModalioNavigatorLabelProvider extends LabelProvider implements
 		IParser parser = ModalioParserProvider.getParser(
 				ModalioElementTypes.MayTransition_4001,
 				view.getElement() != null ? view.getElement() : view,
-				ModalioVisualIDRegistry.getType(6001));
+				ModalioVisualIDRegistry.getType(WrappingLabelEditPart.VISUAL_ID));
 		if (parser != null) {
 			return parser.getPrintString(new EObjectAdapter(
 					view.getElement() != null ? view.getElement() : view),
@@ -189,7 +193,7 @@ public class ModalioNavigatorLabelProvider extends LabelProvider implements
 			return domainModelElement.getName();
 		} else {
 			ModalioDiagramEditorPlugin.getInstance().logError(
-					"No domain element for view with visualID = " + 1000); //$NON-NLS-1$
+					"No domain element for view with visualID = " + ModalIOAutomatonEditPart.VISUAL_ID); //$NON-NLS-1$
 			return "";//$NON-NLS-1$
 		}
 	}
@@ -221,7 +225,7 @@ public class ModalioNavigatorLabelProvider extends LabelProvider implements
 	 * Only views whose model ID is "Modalio" belong to this editor.
 	 */
 	private boolean isOwnView(View view) {
-		return "Modalio".equals(ModalioVisualIDRegistry //$NON-NLS-1$
+		return ModalIOAutomatonEditPart.MODEL_ID.equals(ModalioVisualIDRegistry
 				.getModelID(view));
 	}
 

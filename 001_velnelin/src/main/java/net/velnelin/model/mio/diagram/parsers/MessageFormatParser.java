@@ -5,6 +5,7 @@ import java.text.ParsePosition;
 import java.util.Collections;
 
 import net.velnelin.model.mio.diagram.part.Messages;
+import net.velnelin.model.mio.diagram.part.ModalioDiagramEditorPlugin;
 
 import org.eclipse.core.commands.ExecutionException;
 import org.eclipse.core.resources.IFile;
@@ -75,7 +76,7 @@ public class MessageFormatParser implements IParser {
 	 * @generated
 	 */
 	public String getPrintString(IAdaptable adapter, int flags) {
-		EObject element = (EObject) adapter.getAdapter(EObject.class);
+		EObject element = adapter.getAdapter(EObject.class);
 		return viewProcessor.format(getValues(element), new StringBuffer(), null).toString();
 	}
 
@@ -94,7 +95,7 @@ public class MessageFormatParser implements IParser {
 		Object[] values = viewProcessor.parse(editString, pos);
 		if (values == null) {
 			return new ParserEditStatus(ParserEditStatus.UNEDITABLE,
-					"net.velnelin.diagram", 0, NLS.bind(Messages.MessageFormatParser_InvalidInputError, //$NON-NLS-1$
+					ModalioDiagramEditorPlugin.ID, 0, NLS.bind(Messages.MessageFormatParser_InvalidInputError,
 							Integer.valueOf(pos.getErrorIndex())), null);
 		}
 		return ParserEditStatus.EDITABLE_STATUS;
@@ -104,7 +105,7 @@ public class MessageFormatParser implements IParser {
 	 * @generated
 	 */
 	public ICommand getParseCommand(IAdaptable adapter, String newString, int flags) {
-		final EObject element = (EObject) adapter.getAdapter(EObject.class);
+		final EObject element = adapter.getAdapter(EObject.class);
 		final Object[] values = viewProcessor.parse(newString, new ParsePosition(0));
 		TransactionalEditingDomain domain = TransactionUtil.getEditingDomain(element);
 		if (values == null || domain == null) {

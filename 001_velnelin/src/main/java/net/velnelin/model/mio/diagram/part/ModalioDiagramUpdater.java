@@ -11,6 +11,9 @@ import net.velnelin.model.mio.MioPackage;
 import net.velnelin.model.mio.ModalIOAutomaton;
 import net.velnelin.model.mio.State;
 import net.velnelin.model.mio.Transition;
+import net.velnelin.model.mio.diagram.edit.parts.ModalIOAutomatonEditPart;
+import net.velnelin.model.mio.diagram.edit.parts.StateEditPart;
+import net.velnelin.model.mio.diagram.edit.parts.TransitionEditPart;
 import net.velnelin.model.mio.diagram.providers.ModalioElementTypes;
 
 import org.eclipse.emf.ecore.EObject;
@@ -26,7 +29,7 @@ public class ModalioDiagramUpdater {
 
 	public static List<ModalioNodeDescriptor> getSemanticChildren(View view) {
 		switch (ModalioVisualIDRegistry.getVisualID(view)) {
-		case 1000:
+		case ModalIOAutomatonEditPart.VISUAL_ID:
 			return getModalIOAutomaton_1000SemanticChildren(view);
 		}
 		return Collections.emptyList();
@@ -48,7 +51,7 @@ public class ModalioDiagramUpdater {
 			// silently left out.
 			int visualID = ModalioVisualIDRegistry.getNodeVisualID(view,
 					childElement);
-			if (visualID == 2001) {
+			if (visualID == StateEditPart.VISUAL_ID) {
 				result.add(new ModalioNodeDescriptor(childElement, visualID));
 				continue;
 			}
@@ -58,11 +61,11 @@ public class ModalioDiagramUpdater {
 
 	public static List<ModalioLinkDescriptor> getContainedLinks(View view) {
 		switch (ModalioVisualIDRegistry.getVisualID(view)) {
-		case 1000:
+		case ModalIOAutomatonEditPart.VISUAL_ID:
 			return getModalIOAutomaton_1000ContainedLinks(view);
-		case 2001:
+		case StateEditPart.VISUAL_ID:
 			return getState_2001ContainedLinks(view);
-		case 4001:
+		case TransitionEditPart.VISUAL_ID:
 			return getMayTransition_4001ContainedLinks(view);
 		}
 		return Collections.emptyList();
@@ -70,9 +73,9 @@ public class ModalioDiagramUpdater {
 
 	public static List<ModalioLinkDescriptor> getIncomingLinks(View view) {
 		switch (ModalioVisualIDRegistry.getVisualID(view)) {
-		case 2001:
+		case StateEditPart.VISUAL_ID:
 			return getState_2001IncomingLinks(view);
-		case 4001:
+		case TransitionEditPart.VISUAL_ID:
 			return getMayTransition_4001IncomingLinks(view);
 		}
 		return Collections.emptyList();
@@ -80,9 +83,9 @@ public class ModalioDiagramUpdater {
 
 	public static List<ModalioLinkDescriptor> getOutgoingLinks(View view) {
 		switch (ModalioVisualIDRegistry.getVisualID(view)) {
-		case 2001:
+		case StateEditPart.VISUAL_ID:
 			return getState_2001OutgoingLinks(view);
-		case 4001:
+		case TransitionEditPart.VISUAL_ID:
 			return getMayTransition_4001OutgoingLinks(view);
 		}
 		return Collections.emptyList();
@@ -151,7 +154,7 @@ public class ModalioDiagramUpdater {
 				continue;
 			}
 			Transition link = (Transition) linkObject;
-			if (4001 != ModalioVisualIDRegistry
+			if (TransitionEditPart.VISUAL_ID != ModalioVisualIDRegistry
 					.getLinkWithClassVisualID(link)) {
 				continue;
 			}
@@ -159,7 +162,7 @@ public class ModalioDiagramUpdater {
 			State src = link.getFrom();
 			result.add(new ModalioLinkDescriptor(src, dst, link,
 					ModalioElementTypes.MayTransition_4001,
-					4001));
+					TransitionEditPart.VISUAL_ID));
 		}
 		return result;
 	}
@@ -179,14 +182,14 @@ public class ModalioDiagramUpdater {
 			}
 			if (setting.getEObject() instanceof Transition) {
 				Transition link = (Transition) setting.getEObject();
-				if (4001 != ModalioVisualIDRegistry
+				if (TransitionEditPart.VISUAL_ID != ModalioVisualIDRegistry
 						.getLinkWithClassVisualID(link)) {
 					continue;
 				}
 				State src = link.getFrom();
 				result.add(new ModalioLinkDescriptor(src, target, link,
 						ModalioElementTypes.MayTransition_4001,
-						4001));
+						TransitionEditPart.VISUAL_ID));
 			}
 		}
 		return result;
@@ -216,7 +219,7 @@ public class ModalioDiagramUpdater {
 				continue;
 			}
 			Transition link = (Transition) linkObject;
-			if (4001 != ModalioVisualIDRegistry
+			if (TransitionEditPart.VISUAL_ID != ModalioVisualIDRegistry
 					.getLinkWithClassVisualID(link)) {
 				continue;
 			}
@@ -229,7 +232,7 @@ public class ModalioDiagramUpdater {
 			}
 			result.add(new ModalioLinkDescriptor(src, dst, link,
 					ModalioElementTypes.MayTransition_4001,
-					4001));
+					TransitionEditPart.VISUAL_ID));
 		}
 		return result;
 	}

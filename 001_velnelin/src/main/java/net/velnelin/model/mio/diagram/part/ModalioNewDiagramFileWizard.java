@@ -3,6 +3,8 @@ package net.velnelin.model.mio.diagram.part;
 import java.io.IOException;
 import java.util.LinkedList;
 
+import net.velnelin.model.mio.diagram.edit.parts.ModalIOAutomatonEditPart;
+
 import org.eclipse.core.commands.ExecutionException;
 import org.eclipse.core.commands.operations.OperationHistoryFactory;
 import org.eclipse.core.resources.IFile;
@@ -53,7 +55,7 @@ public class ModalioNewDiagramFileWizard extends Wizard {
 		myFileCreationPage
 				.setDescription(NLS
 						.bind(
-								Messages.ModalioNewDiagramFileWizard_CreationPageDescription, "Modalio"));	//$NON-NLS-1$
+								Messages.ModalioNewDiagramFileWizard_CreationPageDescription, ModalIOAutomatonEditPart.MODEL_ID));
 		// The default name is the model file's last segment without its extension, so
 		// platform:/resource/p/m.model gives "m", and trimSegments(1) gives the container /p.
 		String fileName = URI.decode(domainModelURI.trimFileExtension()
@@ -115,14 +117,14 @@ public class ModalioNewDiagramFileWizard extends Wizard {
 				// 1000 is the diagram visual ID that ModalioVisualIDRegistry gives a
 				// ModalIOAutomaton; any other root yields an error result and leaves the resource
 				// empty.
-				if (diagramVID != 1000) {
+				if (diagramVID != ModalIOAutomatonEditPart.VISUAL_ID) {
 					return CommandResult
 							.newErrorCommandResult(Messages.ModalioNewDiagramFileWizard_IncorrectRootError);
 				}
 				Diagram diagram = ViewService
 						.createDiagram(
 								diagramRootElementSelectionPage.getModelElement(),
-								"Modalio", //$NON-NLS-1$
+								ModalIOAutomatonEditPart.MODEL_ID,
 								ModalioDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT);
 				// The diagram goes in first; the domain root is then added as a second root, so
 				// the saved file holds both the notation and the model.
@@ -173,7 +175,7 @@ public class ModalioNewDiagramFileWizard extends Wizard {
 			}
 			boolean result = ViewService.getInstance().provides(
 					new CreateDiagramViewOperation(new EObjectAdapter(
-							selectedModelElement), "Modalio", //$NON-NLS-1$
+							selectedModelElement), ModalIOAutomatonEditPart.MODEL_ID,
 							ModalioDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT));
 			setErrorMessage(result ? null
 					: Messages.ModalioNewDiagramFileWizard_RootSelectionPageInvalidSelectionMessage);

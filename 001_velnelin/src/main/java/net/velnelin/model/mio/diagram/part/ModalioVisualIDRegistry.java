@@ -2,6 +2,10 @@ package net.velnelin.model.mio.diagram.part;
 
 import net.velnelin.model.mio.MioPackage;
 import net.velnelin.model.mio.ModalIOAutomaton;
+import net.velnelin.model.mio.diagram.edit.parts.ModalIOAutomatonEditPart;
+import net.velnelin.model.mio.diagram.edit.parts.StateEditPart;
+import net.velnelin.model.mio.diagram.edit.parts.TransitionEditPart;
+import net.velnelin.model.mio.diagram.edit.parts.WrappingLabelEditPart;
 import net.velnelin.model.mio.diagram.edit.view.DiagramNodeWrapper;
 
 import org.eclipse.core.runtime.Platform;
@@ -25,13 +29,13 @@ public class ModalioVisualIDRegistry {
 	 */
 	public static int getVisualID(View view) {
 		if (view instanceof Diagram) {
-			if ("Modalio".equals(view.getType())) { //$NON-NLS-1$
-				return 1000;
+			if (ModalIOAutomatonEditPart.MODEL_ID.equals(view.getType())) {
+				return ModalIOAutomatonEditPart.VISUAL_ID;
 			} else {
 				return -1;
 			}
 		} else if (view instanceof DiagramNodeWrapper) {
-			if("Modalio".equals(view.getType())) {	//$NON-NLS-1$
+			if(ModalIOAutomatonEditPart.MODEL_ID.equals(view.getType())) {
 				return 1111;
 			}
 			else {
@@ -89,7 +93,7 @@ public class ModalioVisualIDRegistry {
 		if (MioPackage.eINSTANCE.getModalIOAutomaton().isSuperTypeOf(
 				domainElement.eClass())
 				&& isDiagram((ModalIOAutomaton) domainElement)) {
-			return 1000;
+			return ModalIOAutomatonEditPart.VISUAL_ID;
 		}
 		return -1;
 	}
@@ -104,27 +108,27 @@ public class ModalioVisualIDRegistry {
 		}
 		String containerModelID = net.velnelin.model.mio.diagram.part.ModalioVisualIDRegistry
 				.getModelID(containerView);
-		if (!"Modalio".equals(containerModelID)) { //$NON-NLS-1$
+		if (!ModalIOAutomatonEditPart.MODEL_ID.equals(containerModelID)) {
 			return -1;
 		}
 		int containerVisualID;
-		if ("Modalio".equals(containerModelID)) { //$NON-NLS-1$
+		if (ModalIOAutomatonEditPart.MODEL_ID.equals(containerModelID)) {
 			containerVisualID = net.velnelin.model.mio.diagram.part.ModalioVisualIDRegistry
 					.getVisualID(containerView);
 		} else {
 			if (containerView instanceof Diagram) {
-				containerVisualID = 1000;
+				containerVisualID = ModalIOAutomatonEditPart.VISUAL_ID;
 			} else {
 				return -1;
 			}
 		}
 		// States (2001) may sit directly on the diagram (1000) or inside a wrapper node (1111).
 		switch (containerVisualID) {
-		case 1000:
+		case ModalIOAutomatonEditPart.VISUAL_ID:
 		case 1111:
 			if (MioPackage.eINSTANCE.getState().isSuperTypeOf(
 					domainElement.eClass())) {
-				return 2001;
+				return StateEditPart.VISUAL_ID;
 			}
 			break;
 		}
@@ -134,16 +138,16 @@ public class ModalioVisualIDRegistry {
 	public static boolean canCreateNode(View containerView, int nodeVisualID) {
 		String containerModelID = net.velnelin.model.mio.diagram.part.ModalioVisualIDRegistry
 				.getModelID(containerView);
-		if (!"Modalio".equals(containerModelID)) { //$NON-NLS-1$
+		if (!ModalIOAutomatonEditPart.MODEL_ID.equals(containerModelID)) {
 			return false;
 		}
 		int containerVisualID;
-		if ("Modalio".equals(containerModelID)) { //$NON-NLS-1$
+		if (ModalIOAutomatonEditPart.MODEL_ID.equals(containerModelID)) {
 			containerVisualID = net.velnelin.model.mio.diagram.part.ModalioVisualIDRegistry
 					.getVisualID(containerView);
 		} else {
 			if (containerView instanceof Diagram) {
-				containerVisualID = 1000;
+				containerVisualID = ModalIOAutomatonEditPart.VISUAL_ID;
 			} else {
 				return false;
 			}
@@ -151,19 +155,19 @@ public class ModalioVisualIDRegistry {
 		// The allowed parent and child pairs are 2001 in 1000 or 1111, 5001 in 2001 and 6001 in 4001;
 		// every other pair is refused.
 		switch (containerVisualID) {
-		case 1000:
+		case ModalIOAutomatonEditPart.VISUAL_ID:
 		case 1111:
-			if (2001 == nodeVisualID) {
+			if (StateEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 2001:
+		case StateEditPart.VISUAL_ID:
 			if (5001 == nodeVisualID) {
 				return true;
 			}
 			break;
-		case 4001:
-			if (6001 == nodeVisualID) {
+		case TransitionEditPart.VISUAL_ID:
+			if (WrappingLabelEditPart.VISUAL_ID == nodeVisualID) {
 				return true;
 			}
 			break;
@@ -178,7 +182,7 @@ public class ModalioVisualIDRegistry {
 		// Any Transition subtype is drawn as link 4001.
 		if (MioPackage.eINSTANCE.getTransition().isSuperTypeOf(
 				domainElement.eClass())) {
-			return 4001;
+			return TransitionEditPart.VISUAL_ID;
 		}
 		return -1;
 	}

@@ -6,6 +6,9 @@ import java.util.Map;
 import java.util.Set;
 
 import net.velnelin.model.mio.MioPackage;
+import net.velnelin.model.mio.diagram.edit.parts.ModalIOAutomatonEditPart;
+import net.velnelin.model.mio.diagram.edit.parts.StateEditPart;
+import net.velnelin.model.mio.diagram.edit.parts.TransitionEditPart;
 import net.velnelin.model.mio.diagram.part.ModalioDiagramEditorPlugin;
 
 import org.eclipse.core.runtime.IAdaptable;
@@ -161,11 +164,11 @@ public class ModalioElementTypes {
 	 */
 	public static IElementType getElementType(int visualID) {
 		switch (visualID) {
-		case 1000:
+		case ModalIOAutomatonEditPart.VISUAL_ID:
 			return ModalIOAutomaton_1000;
-		case 2001:
+		case StateEditPart.VISUAL_ID:
 			return State_2001;
-		case 4001:
+		case TransitionEditPart.VISUAL_ID:
 			return MayTransition_4001;
 		}
 		return null;
