@@ -1,5 +1,9 @@
 package net.velnelin.views.perspective;
 
+import net.velnelin.views.imageviewer.views.ImageView;
+import net.velnelin.views.shell.CommandLineView;
+import net.velnelin.views.view.ModalioOperationView;
+
 import org.eclipse.ui.IFolderLayout;
 import org.eclipse.ui.IPageLayout;
 import org.eclipse.ui.IPerspectiveFactory;
@@ -18,12 +22,12 @@ public class MIOWorkbenchPerspective implements IPerspectiveFactory {
 		// The shell, operation and property views share one tabbed folder below the editor area.
 		IFolderLayout bottom = layout.createFolder("bottom", IPageLayout.BOTTOM, 0.6f, //$NON-NLS-1$
         		editorArea);
-		bottom.addView("net.velnelin.views.shell.CommandLineView");
-		bottom.addView("net.velnelin.views.view.ModalioOperationView");
+		bottom.addView(CommandLineView.ID);
+		bottom.addView(ModalioOperationView.ID);
 		bottom.addView("org.eclipse.ui.views.PropertySheet");
 		IFolderLayout bottomright = layout.createFolder("bottomRight", IPageLayout.RIGHT, 0.8f, //$NON-NLS-1$
         		"bottom");
-		bottomright.addView("net.velnelin.views.imageviewer.views.ImageView");
+		bottomright.addView(ImageView.ID);
 	}
 
 }

@@ -1,5 +1,6 @@
 package net.velnelin.views.providers;
 
+import net.velnelin.model.mio.diagram.edit.parts.WrappingLabelEditPart;
 import net.velnelin.model.mio.diagram.providers.ModalioParserProvider;
 import net.velnelin.views.parsers.TransitionLabelParser;
 
@@ -28,7 +29,7 @@ public class ModalioCustomParserProvider extends ModalioParserProvider implement
 	protected IParser getParser(int visualID) {
 		switch (visualID) {
 		// visual ID of the transition label
-		case 6001:
+		case WrappingLabelEditPart.VISUAL_ID:
 			return getTransitionLabel_Parser();
 		}
 		return super.getParser(visualID);

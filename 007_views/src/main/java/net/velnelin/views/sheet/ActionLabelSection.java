@@ -58,7 +58,7 @@ public class ActionLabelSection extends TransitionPartSection {
 		
 		labelText = getWidgetFactory().createText(composite, ""); //$NON-NLS-1$
 		data = new FormData();
-		data.left = new FormAttachment(0, 110);
+		data.left = new FormAttachment(0, SECTION_LABEL_WIDTH);
 		data.right = new FormAttachment(100, 0);
 		data.top = new FormAttachment(0, ITabbedPropertyConstants.VSPACE);
 		labelText.setLayoutData(data);

@@ -96,7 +96,7 @@ public class ActionListSection extends EditPartSection {
 		
 		actionCombo = getWidgetFactory().createCCombo(composite, SWT.READ_ONLY);
 		data = new FormData();
-		data.left = new FormAttachment(0, 110);
+		data.left = new FormAttachment(0, SECTION_LABEL_WIDTH);
 		data.right = new FormAttachment(100, 0);
 		data.top = new FormAttachment(0, ITabbedPropertyConstants.VSPACE);
 		actionCombo.setLayoutData(data);

@@ -90,7 +90,7 @@ public class ActionTypeSection extends TransitionPartSection {
 		fCommunicButton.setBackground(inOrOut.getBackground());
 		
 		data = new FormData();
-		data.left = new FormAttachment(0, 110);
+		data.left = new FormAttachment(0, SECTION_LABEL_WIDTH);
 		data.right = new FormAttachment(100, 0);
 		data.top = new FormAttachment(0, ITabbedPropertyConstants.VSPACE);
 		inOrOut.setLayoutData(data);

@@ -70,7 +70,7 @@ public class AutomatonStartStateSection extends EditPartSection {
 
 		statesCombo = getWidgetFactory().createCCombo(composite, SWT.READ_ONLY);
 		FormData data = new FormData();
-		data.left = new FormAttachment(0, 110);
+		data.left = new FormAttachment(0, SECTION_LABEL_WIDTH);
 		data.right = new FormAttachment(100, 0);
 		data.top = new FormAttachment(0, 4);
 		statesCombo.setLayoutData(data);

@@ -1,5 +1,7 @@
 package net.velnelin.views.view.commands;
 
+import net.velnelin.model.mio.diagram.edit.parts.ModalIOAutomatonEditPart;
+
 import org.eclipse.core.commands.ExecutionException;
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.core.runtime.IProgressMonitor;
@@ -35,7 +37,7 @@ public class CreateContainerDiagramCommand extends AbstractTransactionalCommand 
 		this.diagram = NotationFactory.eINSTANCE.createDiagram();
 		// The type must be "Modalio" to match the diagram type used by the Modalio editor and by
 		// InitMioDiagramCommand.
-		this.diagram.setType("Modalio");
+		this.diagram.setType(ModalIOAutomatonEditPart.MODEL_ID);
 		this.diagram.setMeasurementUnit(MeasurementUnit.PIXEL_LITERAL);
 		// The diagram needs a resource in the editing domain so that later commands can change it
 		// inside transactions.

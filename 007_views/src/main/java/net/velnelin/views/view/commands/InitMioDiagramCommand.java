@@ -3,6 +3,7 @@ package net.velnelin.views.view.commands;
 import java.io.IOException;
 
 import net.velnelin.model.mio.ModalIOAutomaton;
+import net.velnelin.model.mio.diagram.edit.parts.ModalIOAutomatonEditPart;
 import net.velnelin.model.mio.diagram.part.Messages;
 import net.velnelin.model.mio.diagram.part.ModalioDiagramEditorPlugin;
 import net.velnelin.model.mio.diagram.part.ModalioDiagramEditorUtil;
@@ -72,11 +73,11 @@ public class InitMioDiagramCommand extends AbstractTransactionalCommand {
 		final int diagramVID = ModalioVisualIDRegistry.getDiagramVisualID(inputModel);
 		// 1000 is the only diagram visual ID accepted here; any other root is reported as an
 		// incorrect root.
-		if (diagramVID != 1000) {
+		if (diagramVID != ModalIOAutomatonEditPart.VISUAL_ID) {
 			return CommandResult.newErrorCommandResult(Messages.ModalioNewDiagramFileWizard_IncorrectRootError);
 		}
 
-		final Diagram diagram = ViewService.createDiagram(inputModel, "Modalio", ModalioDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT);
+		final Diagram diagram = ViewService.createDiagram(inputModel, ModalIOAutomatonEditPart.MODEL_ID, ModalioDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT);
 		outputResource.getContents().add(diagram);
 
 		// A failed save is only logged; the command still reports OK and the diagram stays in the

@@ -1,5 +1,6 @@
 package net.velnelin.views.view.commands;
 
+import net.velnelin.model.mio.diagram.edit.parts.RefinementLinkEditPart;
 import net.velnelin.model.mio.diagram.part.ModalioVisualIDRegistry;
 
 import org.eclipse.core.commands.ExecutionException;
@@ -52,7 +53,7 @@ public class InsertTransitionViewCommand extends AbstractTransactionalCommand {
 		this.transition.setTarget(this.target);
 		// The visual ID 1113 gives the notation type the Modalio editor expects for a transition
 		// edge.
-		this.transition.setType(ModalioVisualIDRegistry.getType(1113));
+		this.transition.setType(ModalioVisualIDRegistry.getType(RefinementLinkEditPart.VISUAL_ID));
 		// Source, target and type are set before insertion, so the edge is already complete when
 		// the container gets it.
 		this.container.insertEdge(this.transition);

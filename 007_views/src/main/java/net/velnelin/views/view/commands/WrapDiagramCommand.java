@@ -1,5 +1,7 @@
 package net.velnelin.views.view.commands;
 
+import net.velnelin.model.mio.diagram.edit.parts.ModalIOAutomatonEditPart;
+
 import org.eclipse.core.commands.ExecutionException;
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.core.runtime.IProgressMonitor;
@@ -36,7 +38,7 @@ public class WrapDiagramCommand extends AbstractTransactionalCommand {
 		final EAnnotation shortcutAnnotation = EcoreFactory.eINSTANCE.createEAnnotation();
 		shortcutAnnotation.setSource("Shortcut");
 		final String modelID = "modelID";
-		final String modelIDValue = "Modalio";
+		final String modelIDValue = ModalIOAutomatonEditPart.MODEL_ID;
 		shortcutAnnotation.getDetails().put(modelID, modelIDValue);
 		// The annotation is added before insertion, so the child is already marked once it enters
 		// the container.
