@@ -183,25 +183,26 @@ public class MTSComposition{
 		boolean isMust;
 		// The pair transition is must only if both matched transitions are must; one may side
 		// makes it may.
-		for (Transition matchingTransition : otherState.getOutgoing())
-		if (currentTransition.getAction().getLabel().equals(matchingTransition.getAction().getLabel())) {
+		for (Transition matchingTransition : otherState.getOutgoing()) {
+			if (currentTransition.getAction().getLabel().equals(matchingTransition.getAction().getLabel())) {
 			
-			// Combine
+				// Combine
 			
-			State targetOnOtherSide = matchingTransition.getTo();
+				State targetOnOtherSide = matchingTransition.getTo();
 			
-			isMust = false;
-				
-			if (currentTransition.isMust() && matchingTransition.isMust()) {
-				isMust = true;
-			}  else {
 				isMust = false;
+				
+				if (currentTransition.isMust() && matchingTransition.isMust()) {
+					isMust = true;
+				}  else {
+					isMust = false;
+				}
+			
+				StatePair nextPair = Helpers.findPair(fNewStates, currentTransition.getTo(), targetOnOtherSide);
+				CompositionInternalPairTransition newPair = new CompositionInternalPairTransition(currentPair, nextPair, SignatureHelper.getAction(fNewActions, currentTransition.getAction().getLabel()), isMust);
+				this.addIfNotExists(newPair);
+			
 			}
-			
-			StatePair nextPair = Helpers.findPair(fNewStates, currentTransition.getTo(), targetOnOtherSide);
-			CompositionInternalPairTransition newPair = new CompositionInternalPairTransition(currentPair, nextPair, SignatureHelper.getAction(fNewActions, currentTransition.getAction().getLabel()), isMust);
-			this.addIfNotExists(newPair);
-			
 		}
 	}
 
