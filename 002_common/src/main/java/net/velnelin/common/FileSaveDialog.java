@@ -8,8 +8,8 @@ import org.eclipse.core.runtime.Path;
 import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.events.KeyEvent;
-import org.eclipse.swt.events.KeyListener;
+import org.eclipse.swt.events.ModifyEvent;
+import org.eclipse.swt.events.ModifyListener;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Composite;
@@ -126,15 +126,11 @@ public class FileSaveDialog extends ElementTreeSelectionDialog {
 		// Set here as well, so an untouched initial name still builds a file handle in getResult.
 		fFileName = fInitialText;
 
-		fFileNameText.addKeyListener(new KeyListener() {
+		fFileNameText.addModifyListener(new ModifyListener() {
 			@Override
-			public void keyPressed(KeyEvent e) {
-			}
-
-			@Override
-			public void keyReleased(KeyEvent e) {
-				// The name follows the text on every key release, and the OK state is re-evaluated
-				// with it.
+			public void modifyText(ModifyEvent e) {
+				// The name follows the text on every change, typed or pasted, and the OK state is
+				// re-evaluated with it.
 				fFileName = fFileNameText.getText();
 				updateOKStatus();
 			}
@@ -158,11 +154,13 @@ public class FileSaveDialog extends ElementTreeSelectionDialog {
 	@Override
 	protected void okPressed() {
 		// For a container plus a file name, getFirstResult is a handle to the file to be written,
-		// which need not exist yet. Returning without calling super keeps the dialog open when the
-		// user declines to overwrite.
-		if (fCheckIfExists && getFirstResult().exists()
-				&& !MessageDialog.openQuestion(getShell(), "File already exists!", "This file already exists. Overwrite?")) {
-			// The object exists and was not overwritten.
+		// which need not exist yet. Returning without calling super keeps the dialog open when
+		// nothing is selected, the name is unusable, or the user declines to overwrite.
+		computeResult();
+		IResource first = getFirstResult();
+		if (fCheckIfExists && (first == null || first.exists()
+				&& !MessageDialog.openQuestion(getShell(), "File already exists!", "This file already exists. Overwrite?"))) {
+			// There is nothing to write to, or the object exists and was not overwritten.
 			// So that the dialog  is not closed.
 			return;
 		}
