@@ -156,7 +156,6 @@ public class FileSaveDialog extends ElementTreeSelectionDialog {
 		// For a container plus a file name, getFirstResult is a handle to the file to be written,
 		// which need not exist yet. Returning without calling super keeps the dialog open when
 		// nothing is selected, the name is unusable, or the user declines to overwrite.
-		computeResult();
 		IResource first = getFirstResult();
 		if (fCheckIfExists && (first == null || first.exists()
 				&& !MessageDialog.openQuestion(getShell(), "File already exists!", "This file already exists. Overwrite?"))) {
